@@ -1,0 +1,68 @@
+package uk.co.jalvinix.mra.common.store.di;
+
+import R5.b_2;
+
+import android.content.Context;
+
+import b6.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import g0.c_2;
+
+import uk.co.jalvinix.mra.common.firebase.remoteConfig.RemoteConfigManager;
+import uk.co.jalvinix.mra.common.storage.LocalStorage;
+import uk.co.jalvinix.mra.common.utils.StoreUtility;
+
+/**
+ * Builds a RemoteConfigManager from a Context, LocalStorage and StoreUtility, each read anew on
+ * every get(). Nothing built is kept between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StoreDependencyModule_ProvideRemoteConfigManagerFactory implements b_2 {
+  private final StoreDependencyModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 localStorageProvider;
+
+  private final a_2 storeUtilityProvider;
+
+  public StoreDependencyModule_ProvideRemoteConfigManagerFactory(StoreDependencyModule module,
+      a_2 contextProvider, a_2 localStorageProvider,
+      a_2 storeUtilityProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.storeUtilityProvider = storeUtilityProvider;
+  }
+
+  @Override
+  public RemoteConfigManager get() {
+    // The argument order follows the module method. Each cast throws ClassCastException if its
+    // field yields the wrong type.
+    return provideRemoteConfigManager(module, (Context) contextProvider.get(), (LocalStorage) localStorageProvider.get(), (StoreUtility) storeUtilityProvider.get());
+  }
+
+  public static StoreDependencyModule_ProvideRemoteConfigManagerFactory create(
+      StoreDependencyModule module, a_2 contextProvider,
+      a_2 localStorageProvider, a_2 storeUtilityProvider) {
+    return new StoreDependencyModule_ProvideRemoteConfigManagerFactory(module, contextProvider, localStorageProvider, storeUtilityProvider);
+  }
+
+  /**
+   * Static, so the manager can be built from values already in hand without this factory.
+   */
+  public static RemoteConfigManager provideRemoteConfigManager(StoreDependencyModule instance,
+      Context context, LocalStorage localStorage,
+      StoreUtility storeUtility) {
+    RemoteConfigManager remoteConfigManager = instance.provideRemoteConfigManager(context, localStorage, storeUtility);
+    // The result passes through c_2.m before it is returned.
+    c_2.m(remoteConfigManager);
+    return remoteConfigManager;
+  }
+}

@@ -1,0 +1,62 @@
+package uk.co.jalvinix.mra.features.appContent.di;
+
+import R5.b_2;
+
+import b6.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import g0.c_2;
+
+import uk.co.jalvinix.mra.common.storage.LocalStorage;
+import uk.co.jalvinix.mra.features.appContent.data.remote.AppContentAPI;
+import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentRepository;
+
+/**
+ * Builds AppContentRepository from the module and fetches the API and LocalStorage from their
+ * providers on every get. Nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppContentModule_ProvideAppContentRepositoryFactory implements b_2 {
+  private final AppContentModule module;
+
+  private final a_2 apiProvider;
+
+  private final a_2 localStorageProvider;
+
+  public AppContentModule_ProvideAppContentRepositoryFactory(AppContentModule module,
+      a_2 apiProvider, a_2 localStorageProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  @Override
+  public AppContentRepository get() {
+    // The API is fetched before LocalStorage. Each result is cast, so the providers must yield
+    // those exact types.
+    return provideAppContentRepository(module, (AppContentAPI) apiProvider.get(),
+        (LocalStorage) localStorageProvider.get());
+  }
+
+  public static AppContentModule_ProvideAppContentRepositoryFactory create(
+      AppContentModule module, a_2 apiProvider,
+      a_2 localStorageProvider) {
+    return new AppContentModule_ProvideAppContentRepositoryFactory(module, apiProvider, localStorageProvider);
+  }
+
+  /**
+   * The static form lets a caller pass ready instances without going through the providers.
+   */
+  public static AppContentRepository provideAppContentRepository(AppContentModule instance,
+      AppContentAPI api, LocalStorage localStorage) {
+    AppContentRepository repository = instance.provideAppContentRepository(api, localStorage);
+    // The repository passes through c_2.m before it is handed back.
+    c_2.m(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,55 @@
+package uk.co.jalvinix.mra.features.dashboard.data.usecase;
+
+import R5.b_2;
+
+import b6.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import uk.co.jalvinix.mra.common.utils.AvonDispatchers;
+import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentRepository;
+
+/**
+ * Dagger factory for GetDashboardContentUseCase. Each get() asks both providers again and builds a
+ * new use case, so nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetDashboardContentUseCase_Factory implements b_2 {
+  private final a_2 appContentRepositoryProvider;
+
+  private final a_2 dispatchersProvider;
+
+  public GetDashboardContentUseCase_Factory(a_2 appContentRepositoryProvider,
+      a_2 dispatchersProvider) {
+    this.appContentRepositoryProvider = appContentRepositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public GetDashboardContentUseCase get() {
+    // A provider yielding the wrong type throws ClassCastException here, at get() time, not when
+    // the factory is built.
+    return newInstance((AppContentRepository) appContentRepositoryProvider.get(), (AvonDispatchers) dispatchersProvider.get());
+  }
+
+  public static GetDashboardContentUseCase_Factory create(
+      a_2 appContentRepositoryProvider,
+      a_2 dispatchersProvider) {
+    return new GetDashboardContentUseCase_Factory(appContentRepositoryProvider, dispatchersProvider);
+  }
+
+  public static GetDashboardContentUseCase newInstance(AppContentRepository appContentRepository,
+      AvonDispatchers dispatchers) {
+    return new GetDashboardContentUseCase(appContentRepository, dispatchers);
+  }
+}

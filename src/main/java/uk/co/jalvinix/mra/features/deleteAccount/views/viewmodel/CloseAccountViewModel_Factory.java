@@ -1,0 +1,83 @@
+package uk.co.jalvinix.mra.features.deleteAccount.views.viewmodel;
+
+import R5.b_2;
+
+import b6.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel_MembersInjector;
+import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics;
+import uk.co.jalvinix.mra.common.network.usecase.GetAccessTokenUseCase;
+import uk.co.jalvinix.mra.common.storage.LocalStorage;
+import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility;
+import uk.co.jalvinix.mra.common.utils.StoreUtility;
+import uk.co.jalvinix.mra.features.deleteAccount.views.usecase.DeleteAccountUseCase;
+
+/**
+ * Creates CloseAccountViewModel from five constructor arguments, then sets the access token use
+ * case on it as a member.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CloseAccountViewModel_Factory implements b_2 {
+  private final a_2 localStorageProvider;
+
+  private final a_2 avonAnalyticsProvider;
+
+  private final a_2 storeUtilityProvider;
+
+  private final a_2 baseTrackingUtilityProvider;
+
+  private final a_2 deleteAccountUseCaseProvider;
+
+  private final a_2 getAccessTokenUseCaseProvider;
+
+  public CloseAccountViewModel_Factory(a_2 localStorageProvider,
+      a_2 avonAnalyticsProvider, a_2 storeUtilityProvider,
+      a_2 baseTrackingUtilityProvider,
+      a_2 deleteAccountUseCaseProvider,
+      a_2 getAccessTokenUseCaseProvider) {
+    this.localStorageProvider = localStorageProvider;
+    this.avonAnalyticsProvider = avonAnalyticsProvider;
+    this.storeUtilityProvider = storeUtilityProvider;
+    this.baseTrackingUtilityProvider = baseTrackingUtilityProvider;
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
+    this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
+  }
+
+  @Override
+  public CloseAccountViewModel get() {
+    // Construction has to come first. The access token use case reaches the instance only after
+    // its constructor returns, so that constructor cannot rely on it.
+    CloseAccountViewModel instance = newInstance((LocalStorage) localStorageProvider.get(), (AvonAnalytics) avonAnalyticsProvider.get(), (StoreUtility) storeUtilityProvider.get(), (BaseTrackingUtility) baseTrackingUtilityProvider.get(), (DeleteAccountUseCase) deleteAccountUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetAccessTokenUseCase(instance, (GetAccessTokenUseCase) getAccessTokenUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Pass the six sources in constructor order. They all share one type, so a swap compiles and
+   * only fails when get() casts.
+   */
+  public static CloseAccountViewModel_Factory create(
+      a_2 localStorageProvider, a_2 avonAnalyticsProvider,
+      a_2 storeUtilityProvider,
+      a_2 baseTrackingUtilityProvider,
+      a_2 deleteAccountUseCaseProvider,
+      a_2 getAccessTokenUseCaseProvider) {
+    return new CloseAccountViewModel_Factory(localStorageProvider, avonAnalyticsProvider, storeUtilityProvider, baseTrackingUtilityProvider, deleteAccountUseCaseProvider, getAccessTokenUseCaseProvider);
+  }
+
+  /**
+   * Does constructor injection only. Callers of this method get no access token use case and must
+   * set it themselves, for example through CloseAccountViewModel_MembersInjector.
+   */
+  public static CloseAccountViewModel newInstance(LocalStorage localStorage,
+      AvonAnalytics avonAnalytics, StoreUtility storeUtility,
+      BaseTrackingUtility baseTrackingUtility, DeleteAccountUseCase deleteAccountUseCase) {
+    return new CloseAccountViewModel(localStorage, avonAnalytics, storeUtility, baseTrackingUtility, deleteAccountUseCase);
+  }
+}

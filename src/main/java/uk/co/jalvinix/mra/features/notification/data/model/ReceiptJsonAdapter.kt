@@ -1,0 +1,230 @@
+package uk.co.jalvinix.mra.features.notification.data.model
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshi.Options
+import moshi.internal.Util
+import java.lang.reflect.Constructor
+
+class ReceiptJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<Receipt>() {
+    /**
+     * Position sets both the when index and the mask bit: "notifications" is bit 0 and
+     * "drivenNotifications" is bit 11. Clearing all twelve bits from -1 gives -4096.
+     */
+    private val options: Options =
+        Options.of(
+            "notifications",
+            "allSelect",
+            "categories",
+            "newLead",
+            "survey",
+            "expire",
+            "rejected",
+            "completed",
+            "switchedOff",
+            "switchedHint",
+            "switchedEnable",
+            "drivenNotifications"
+        )
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "notifications",
+        )
+
+    /**
+     * Volatile, so a constructor cached by one thread is visible to the others. Concurrent first
+     * calls may each do the reflective lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<Receipt>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(Receipt)"
+
+    override fun fromJson(reader: JsonReader): Receipt {
+        reader.d()
+
+        // Bit i set means field i was absent. If only notifications and survey arrive, mask0 is -1
+        // & -2 & -17 = -18, and the other ten take the empty-string default.
+        var mask0 = -1
+        // Null starts are accepted by the String parameters of the default-arguments constructor,
+        // which ignores any value whose mask bit is set.
+        var notifications : String? = null
+        var allSelect : String? = null
+        var categories : String?  = null
+        var newLead : String?  = null
+        var survey : String?  = null
+        var expire : String?  = null
+        var rejected : String?  = null
+        var completed : String?  = null
+        var switchedOff : String?  = null
+        var switchedHint : String?  = null
+        // Holds the "switchedEnable" key and is passed to the switchedEnable parameter.
+        var enableDisabled  : String?  = null
+        var drivenNotifications : String?  = null
+
+        while (reader.A()) {
+            when (reader.d0(options)) {
+                -1 -> {
+                    reader.f0()
+                    reader.g0()
+                }
+
+                0 -> {
+                    // A present key with a JSON null throws rather than using the default. A
+                    // repeated key keeps its last value.
+                    notifications = stringAdapter.fromJson(reader) ?: throw Util.j("notifications", "notifications", reader)
+                    mask0 = mask0 and -2
+                }
+
+                1 -> {
+                    allSelect = stringAdapter.fromJson(reader) ?: throw Util.j("allSelect", "allSelect", reader)
+                    mask0 = mask0 and -3
+                }
+
+                2 -> {
+                    categories = stringAdapter.fromJson(reader) ?: throw Util.j("categories", "categories", reader)
+                    mask0 = mask0 and -5
+                }
+                3 -> {
+                    newLead = stringAdapter.fromJson(reader) ?: throw Util.j("newLead", "newLead", reader)
+                    mask0 = mask0 and -9
+                }
+                4 -> {
+                    survey = stringAdapter.fromJson(reader) ?: throw Util.j("survey", "survey", reader)
+                    mask0 = mask0 and -17
+                }
+                5 -> {
+                    expire = stringAdapter.fromJson(reader) ?: throw Util.j("expire", "expire", reader)
+                    mask0 = mask0 and -33
+                }
+                6 -> {
+                    rejected = stringAdapter.fromJson(reader) ?: throw Util.j("rejected", "rejected", reader)
+                    mask0 = mask0 and -65
+                }
+
+                7 -> {
+                    completed = stringAdapter.fromJson(reader) ?: throw Util.j("completed", "completed", reader)
+                    mask0 = mask0 and -129
+                }
+                8 -> {
+                    switchedOff = stringAdapter.fromJson(reader) ?: throw Util.j("switchedOff", "switchedOff", reader)
+                    mask0 = mask0 and -257
+                }
+                9 -> {
+                    switchedHint = stringAdapter.fromJson(reader) ?: throw Util.j("switchedHint", "switchedHint", reader)
+                    mask0 = mask0 and -513
+                }
+                10 -> {
+                    enableDisabled = stringAdapter.fromJson(reader) ?: throw Util.j("switchedEnable", "switchedEnable", reader)
+                    mask0 = mask0 and -1025
+                }
+                11 -> {
+                    drivenNotifications = stringAdapter.fromJson(reader) ?: throw Util.j("drivenNotifications", "drivenNotifications", reader)
+                    mask0 = mask0 and -2049
+                }
+            }
+        }
+
+        reader.o()
+
+        // All twelve fields were read, so the primary constructor can be used directly
+        if (mask0 == -4096) {
+            return Receipt(
+                notifications = notifications!!,
+                allSelect = allSelect!!,
+                categories = categories!!,
+                newLead = newLead!!,
+                survey = survey!!,
+                expire = expire!!,
+                rejected = rejected!!,
+                completed = completed!!,
+                switchedOff = switchedOff!!,
+                switchedHint= switchedHint!!,
+                switchedEnable= enableDisabled!!,
+                drivenNotifications = drivenNotifications!!
+            )
+        }
+
+        // Missing fields fall back to their defaults through the synthetic default-arguments constructor
+        val constructor = constructorRef ?: Receipt::class.java.getDeclaredConstructor(
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java,
+            String::class.java ,
+            Int::class.javaPrimitiveType,
+            Util.c,
+        ).also { constructorRef = it }
+
+        // Order must match the parameter list of the lookup above: twelve strings, then mask0,
+        // then a trailing null. Reordering Receipt's properties means changing both lists.
+        return constructor.newInstance(
+            notifications,
+            allSelect,
+            categories,
+            newLead,
+            survey,
+            expire,
+            rejected,
+            completed,
+            switchedOff,
+            switchedHint,
+            enableDisabled,
+            drivenNotifications,
+            mask0,
+            null,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: Receipt?,
+    ) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // All twelve fields are always written, under the names options expects, so the output
+        // reads back into an equal Receipt.
+        writer.d()
+        writer.C("notifications")
+        stringAdapter.toJson(writer, value.notifications)
+        writer.C("allSelect")
+        stringAdapter.toJson(writer, value.allSelect)
+        writer.C("categories")
+        stringAdapter.toJson(writer, value.categories)
+        writer.C("newLead")
+        stringAdapter.toJson(writer, value.newLead)
+        writer.C("survey")
+        stringAdapter.toJson(writer, value.survey)
+        writer.C("expire")
+        stringAdapter.toJson(writer, value.expire)
+        writer.C("rejected")
+        stringAdapter.toJson(writer, value.rejected)
+        writer.C("completed")
+        stringAdapter.toJson(writer, value.completed)
+        writer.C("switchedOff")
+        stringAdapter.toJson(writer, value.switchedOff)
+        writer.C("switchedHint")
+        stringAdapter.toJson(writer, value.switchedHint)
+        writer.C("switchedEnable")
+        stringAdapter.toJson(writer, value.switchedEnable)
+        writer.C("drivenNotifications")
+        stringAdapter.toJson(writer, value.drivenNotifications)
+        writer.q()
+    }
+}

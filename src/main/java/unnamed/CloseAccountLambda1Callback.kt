@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * No-op text callback, so the widget can render without a real handler.
+ */
+internal object CloseAccountLambda1Callback {
+    val instance: (String) -> Unit = {}
+}

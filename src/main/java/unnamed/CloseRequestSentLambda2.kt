@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+import uk.co.jalvinix.mra.features.dashboard.data.models.CloseAccount
+
+/**
+ * Renders CloseRequestSentWidget with a default CloseAccount and the no-op callback.
+ */
+internal object CloseRequestSentLambda2 {
+    val instance: @Composable () -> Unit = {
+        CloseRequestSentWidget(CloseAccount(), CloseRequestSentLambda2Callback.instance)
+    }
+}
