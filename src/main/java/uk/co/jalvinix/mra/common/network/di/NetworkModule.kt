@@ -25,8 +25,9 @@ import uk.co.jalvinix.mra.common.storage.LocalStorage
 @Module
 class NetworkModule {
 
+    // The system property "mra.baseUrl" points a run at another backend (the local stand-in)
     @Provides
-    fun provideBaseUrl(): String = "https://api.example/appt/rga/"
+    fun provideBaseUrl(): String = System.getProperty("mra.baseUrl", "https://api.example/appt/rga/")
 
     @Provides
     fun provideMoshi(): v_2 {
