@@ -336,6 +336,8 @@ srcMain.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
 project.compileSourceRoots.remove(srcMain.path)
 project.compileSourceRoots.remove(srcMain.absolutePath)
 project.addCompileSourceRoot(included.path)
+// stand-ins for libraries that aren't served (stubs/libs) are built with the app
+if (new File(base, 'stubs/libs').isDirectory()) project.addCompileSourceRoot(new File(base, 'stubs/libs').path)
 // the backend stand-in (stubs/backend) is run by the tests and the start, so it is built with the tests
 project.addTestCompileSourceRoot(new File(base, 'stubs/backend/src').path)
 log "sources: ${kept} files compiled, ${left} left out by <build.excludes>"
