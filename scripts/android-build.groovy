@@ -320,7 +320,7 @@ project.addCompileSourceRoot(genDir.path)
 File srcMain = new File(base, 'src/main/java')
 File included = new File(build, 'included-src')
 def fs = java.nio.file.FileSystems.default
-def rules = (project.properties['build.excludes'] ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') }
+def rules = (session.userProperties['build.excludes'] ?: project.properties['build.excludes'] ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') }
         .collect { String g -> [g.startsWith('!'), fs.getPathMatcher('glob:' + (g.startsWith('!') ? g.substring(1) : g))] }
 included.deleteDir(); included.mkdirs()
 int kept = 0, left = 0
