@@ -1,0 +1,41 @@
+package uk.co.jalvinix.mra.features.notification.data.usecase
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import uk.co.jalvinix.mra.common.network.result.Resource
+import uk.co.jalvinix.mra.common.storage.LocalStorage
+import uk.co.jalvinix.mra.common.utils.AvonDispatchers
+import uk.co.jalvinix.mra.features.notification.data.model.NotificationRecordOperationResponse
+import uk.co.jalvinix.mra.features.notification.data.repository.NotificationRepository
+
+class UpdateAllNotificationUseCase @Inject constructor(
+    private val notificationRepository: NotificationRepository,
+    private val localStorage: LocalStorage,
+    private val dispatchers: AvonDispatchers,
+) {
+
+    /**
+     * Sets one status on all of the user's notifications at once (the repository sends the id
+     * "all"). Cold flow: each collection repeats the request.
+     */
+    operator fun invoke(status: String): Flow<Resource<NotificationRecordOperationResponse>> = flow {
+        try {
+            emit(Resource.Loading())
+
+            val response: NotificationRecordOperationResponse =
+                notificationRepository.updateAllNotificationRecord(
+                    status,
+                    localStorage.marketCode,
+                    localStorage.languageCode
+                )
+
+            emit(Resource.Success(response))
+
+        } catch (e: Exception) {
+            // localizedMessage may be null, so the exception goes along with it.
+            emit(Resource.Error(e.localizedMessage, e))
+        }
+    }.flowOn(dispatchers.default)
+}
