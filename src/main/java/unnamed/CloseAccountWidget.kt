@@ -39,8 +39,8 @@ fun CloseAccountWidget(
         constraintSet = ConstraintSet {
             // These tag strings must match the layoutId values given to the Column and Row below.
             // A mismatch leaves that child unconstrained.
-            val closeButtonRow = createRefFor(tag = "closeButtonRow")
-            val mainContent = createRefFor(tag = "mainContent")
+            val closeButtonRow = createRefFor(id = "closeButtonRow")
+            val mainContent = createRefFor(id = "mainContent")
 
             constrain(mainContent) {
                 top.linkTo(parent.top, 10.dp)
@@ -94,9 +94,9 @@ fun CloseAccountWidget(
 
             Row(modifier = Modifier.fillMaxWidth().height(150.dp)
             ) {
-                GetOutlinedTextArea(value = reasonText,
+                GetOutlinedTextArea(textFieldValueState = reasonText,
                     maxLength = maxLength,
-                    placeHolder = closeAccount.fields.properties.placeholder,
+                    hint = closeAccount.fields.properties.placeholder,
                     modifier = Modifier
                         .height(150.dp)
                         .defaultMinSize(minHeight = 150.dp)

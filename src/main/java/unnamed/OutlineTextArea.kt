@@ -1,6 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
@@ -15,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import y0.p_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Outlined multi-line text area; edits longer than [maxLength] are ignored.
@@ -33,11 +35,11 @@ fun GetOutlinedTextArea(
 	// pasting 150 characters into an empty field leaves it empty. A passed modifier replaces the
 	// default size and top padding entirely.
 	OutlinedTextField(
-		modifier = modifier ?: j_2.b(j_2.c(Modifier, 150f), 150f, 1)
-			.then(j_2.a)
+		modifier = modifier ?: Modifier.height(150.dp).defaultMinSize(minHeight = 150.dp)
+			.fillMaxWidth()
 			.padding(top = 16.dp),
 		value = value,
-		textStyle = MaterialTheme.typography.j,
+		textStyle = MaterialTheme.typography.body2,
 		colors = TextFieldDefaults.outlinedTextFieldColors(
 			focusedBorderColor = accentColor,
 			focusedLabelColor = accentColor
@@ -48,7 +50,7 @@ fun GetOutlinedTextArea(
 				modifier = Modifier.padding(end = 15.dp),
 				text = hint ?: "",
 				fontSize = 14.sp,
-				fontWeight = p_2.F,
+				fontWeight = FontWeight.Normal,
 				fontFamily = appFontFamily,
 			)
 		},

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 
-import y0.p_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * @GetColorButtonTextView is text view for button
@@ -22,7 +22,7 @@ fun GetColorButtonTextView(
 		text = text,
 		fontSize = 16.sp,
 		color = accentColor,
-		fontWeight = p_2.H,
+		fontWeight = FontWeight.SemiBold,
 		fontFamily = appFontFamily
 	)
 }

@@ -2,7 +2,7 @@ package uk.co.jalvinix.mra;
 
 import dagger.MembersInjector;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -29,12 +29,12 @@ public final class MraApplication_MembersInjector implements MembersInjector<Mra
 
   private final Provider<LocalStorage> localStorageProvider;
 
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public MraApplication_MembersInjector(
       Provider<AppLifecycleObserver> appLifecycleObserverProvider,
       Provider<StoreUtility> storeUtilityProvider, Provider<LocalStorage> localStorageProvider,
-      Provider<AndroidInjector<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.appLifecycleObserverProvider = appLifecycleObserverProvider;
     this.storeUtilityProvider = storeUtilityProvider;
     this.localStorageProvider = localStorageProvider;
@@ -44,7 +44,7 @@ public final class MraApplication_MembersInjector implements MembersInjector<Mra
   public static MembersInjector<MraApplication> create(
       Provider<AppLifecycleObserver> appLifecycleObserverProvider,
       Provider<StoreUtility> storeUtilityProvider, Provider<LocalStorage> localStorageProvider,
-      Provider<AndroidInjector<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new MraApplication_MembersInjector(appLifecycleObserverProvider, storeUtilityProvider, localStorageProvider, androidInjectorProvider);
   }
 
@@ -79,7 +79,7 @@ public final class MraApplication_MembersInjector implements MembersInjector<Mra
 
   @InjectedFieldSignature("uk.co.jalvinix.mra.MraApplication.androidInjector")
   public static void injectAndroidInjector(MraApplication instance,
-      AndroidInjector<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 }

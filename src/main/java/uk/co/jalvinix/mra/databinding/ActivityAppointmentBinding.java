@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -94,31 +94,31 @@ public final class ActivityAppointmentBinding implements ViewBinding {
     // missing view in this order, even when several are missing.
     missingId: {
       id = R.id.appointment_appbarlayout;
-      AppBarLayout appointmentAppbarlayout = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appointmentAppbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentAppbarlayout == null) {
         break missingId;
       }
 
       id = R.id.appointment_closeBtn;
-      AppCompatImageButton appointmentCloseBtn = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton appointmentCloseBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (appointmentCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.appointment_progressbar;
-      ProgressBar appointmentProgressbar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar appointmentProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (appointmentProgressbar == null) {
         break missingId;
       }
 
       id = R.id.appointment_tittle;
-      TextView appointmentTittle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView appointmentTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentTittle == null) {
         break missingId;
       }
 
       id = R.id.appointment_url;
-      TextView appointmentUrl = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView appointmentUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentUrl == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityAppointmentBinding implements ViewBinding {
       id = R.id.appointment_webview;
       // This is an included layout. It is fetched as a plain View and handed to
       // LayoutWebviewPageBinding.bind, which may fail on its own missing children.
-      View appointmentWebview = ViewLookup.findChildViewById(id, rootView);
+      View appointmentWebview = ViewBindings.findChildViewById(rootView, id);
       if (appointmentWebview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -90,25 +90,25 @@ public final class ActivityDashboardBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.expandableListView;
-      ExpandableListView expandableListView = (ExpandableListView) ViewLookup.findChildViewById(id, rootView);
+      ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }
 
       id = R.id.hostDashboardFrame;
-      FrameLayout hostDashboardFrame = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout hostDashboardFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostDashboardFrame == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) ViewLookup.findChildViewById(id, rootView);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.offlineBanner;
-      TextView offlineBanner = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView offlineBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineBanner == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
       id = R.id.toolbarNavigationLayout;
       // The toolbar is an included layout, bound through AppBarNavigationBinding. That call can
       // raise its own missing-view error for its children.
-      View toolbarNavigationLayout = ViewLookup.findChildViewById(id, rootView);
+      View toolbarNavigationLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavigationLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -95,31 +95,31 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // first view that was not found, and only that view is reported.
     missingId: {
       id = R.id.forgot_password_appbarlayout;
-      AppBarLayout forgotPasswordAppbarlayout = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout forgotPasswordAppbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordAppbarlayout == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_closeBtn;
-      AppCompatImageButton forgotPasswordCloseBtn = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton forgotPasswordCloseBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_progressbar;
-      ProgressBar forgotPasswordProgressbar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar forgotPasswordProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordProgressbar == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_tittle;
-      TextView forgotPasswordTittle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView forgotPasswordTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTittle == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_url;
-      TextView forgotPasswordUrl = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView forgotPasswordUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordUrl == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       id = R.id.forgot_password_webView;
       // Unlike the appointment screen, the web view here is a direct WebView child, not an
       // included layout. A view with this id of another type throws ClassCastException.
-      WebView forgotPasswordWebView = (WebView) ViewLookup.findChildViewById(id, rootView);
+      WebView forgotPasswordWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordWebView == null) {
         break missingId;
       }

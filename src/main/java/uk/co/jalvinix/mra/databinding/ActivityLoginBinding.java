@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -170,103 +170,103 @@ public final class ActivityLoginBinding {
     // only on failure.
     missingId: {
       id = ResourceIds.id.deleteAccountIv;
-      ImageView deleteAccountIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView deleteAccountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginAccountDiv;
-      View loginAccountDiv = ViewFinder.findChildViewById(id, rootView);
+      View loginAccountDiv = ViewBindings.findChildViewById(rootView, id);
       if (loginAccountDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginAccountEt;
-      TextInputEditText loginAccountEt = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText loginAccountEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (loginAccountEt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginAccountLayout;
-      TextInputLayout loginAccountLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout loginAccountLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginAccountLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginBtn;
-      MaterialButton loginBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton loginBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginCountryBtn;
-      MaterialButton loginCountryBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton loginCountryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginCountryBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginCountryLayout;
-      LinearLayout loginCountryLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loginCountryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginCountryLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginErrorMsgTv;
-      TextView loginErrorMsgTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView loginErrorMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginErrorMsgTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginFlagIv;
-      AppCompatImageView loginFlagIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView loginFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginFlagIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginForgotPasswordIv;
-      ImageView loginForgotPasswordIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView loginForgotPasswordIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginForgotPasswordIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginForgotPasswordLayout;
-      LinearLayout loginForgotPasswordLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loginForgotPasswordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginForgotPasswordLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginForgotPasswordTv;
-      TextView loginForgotPasswordTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView loginForgotPasswordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginForgotPasswordTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginLogoIv;
-      AppCompatImageView loginLogoIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView loginLogoIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginLogoIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginPasswordDiv;
-      View loginPasswordDiv = ViewFinder.findChildViewById(id, rootView);
+      View loginPasswordDiv = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginPasswordEt;
-      TextInputEditText loginPasswordEt = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText loginPasswordEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordEt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loginPasswordLayout;
-      TextInputLayout loginPasswordLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout loginPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketBackIv;
-      ImageButton marketBackIv = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton marketBackIv = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (marketBackIv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -74,13 +74,13 @@ public final class ActivityLogoutBinding {
     int id;
     missingId: {
       id = ResourceIds.id.changePinButton;
-      MaterialButton changePinButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton changePinButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changePinButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logoutButton;
-      MaterialButton logoutButton = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton logoutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ActivityLogoutBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.start_appt;
-      MaterialButton startAppt = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton startAppt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (startAppt == null) {
         break missingId;
       }

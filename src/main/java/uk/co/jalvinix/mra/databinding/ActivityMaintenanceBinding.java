@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -86,25 +86,25 @@ public final class ActivityMaintenanceBinding {
     int id;
     missingId: {
       id = ResourceIds.id.maintenanceBtn;
-      MaterialButton maintenanceBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton maintenanceBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (maintenanceBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.maintenanceHeaderTv;
-      TextView maintenanceHeaderTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maintenanceHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maintenanceHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.maintenanceSubHeaderTv;
-      TextView maintenanceSubHeaderTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maintenanceSubHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maintenanceSubHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.maintenanceSuggestIv;
-      ImageView maintenanceSuggestIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView maintenanceSuggestIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maintenanceSuggestIv == null) {
         break missingId;
       }

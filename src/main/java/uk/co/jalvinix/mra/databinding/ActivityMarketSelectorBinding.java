@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -131,67 +131,67 @@ public final class ActivityMarketSelectorBinding {
     int id;
     missingId: {
       id = ResourceIds.id.languageCategoryTv;
-      TextView languageCategoryTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageCategoryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageCategoryTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.languageDiv;
-      View languageDiv = ViewFinder.findChildViewById(id, rootView);
+      View languageDiv = ViewBindings.findChildViewById(rootView, id);
       if (languageDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.languageSpinner;
-      TextInputLayout languageSpinner = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout languageSpinner = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.languageTextTv;
-      TextView languageTextTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTextTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketCategoryTv;
-      TextView marketCategoryTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView marketCategoryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketCategoryTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketDiv;
-      View marketDiv = ViewFinder.findChildViewById(id, rootView);
+      View marketDiv = ViewBindings.findChildViewById(rootView, id);
       if (marketDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketSaveBtn;
-      MaterialButton marketSaveBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton marketSaveBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (marketSaveBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketSelectLogoIv;
-      AppCompatImageView marketSelectLogoIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView marketSelectLogoIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketSelectLogoIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketSelectTitleTv;
-      TextView marketSelectTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView marketSelectTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketSelectTitleTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketSpinner;
-      TextInputLayout marketSpinner = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout marketSpinner = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (marketSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.marketTextTv;
-      TextView marketTextTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView marketTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketTextTv == null) {
         break missingId;
       }

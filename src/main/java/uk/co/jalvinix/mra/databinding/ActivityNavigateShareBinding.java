@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -90,13 +90,13 @@ public final class ActivityNavigateShareBinding {
     int id;
     missingId: {
       id = ResourceIds.id.llTopBar;
-      LinearLayout llTopBar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTopBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.navigation_offline_banner;
-      TextView navigationOfflineBanner = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView navigationOfflineBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationOfflineBanner == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ActivityNavigateShareBinding {
       // The layout must declare a WebView or a subclass under this id. Any other class throws
       // ClassCastException, not the missing-view exception.
       id = ResourceIds.id.navigation_webview;
-      WebView navigationWebview = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView navigationWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (navigationWebview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pb_navigation_webview;
-      ProgressBar pbNavigationWebview = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar pbNavigationWebview = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbNavigationWebview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.plus_button;
-      ImageButton plusButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton plusButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -84,7 +84,7 @@ public final class ActivityNotificationBinding {
       // Lookups run in this fixed order, so when several views are missing the exception names the
       // first one.
       id = ResourceIds.id.notificationList;
-      View notificationList = c_2.w(id, rootView);
+      View notificationList = ViewBindings.findChildViewById(rootView, id);
       if (notificationList == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ActivityNotificationBinding {
       id = ResourceIds.id.notificationListHeaderIv;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view message.
-      ImageView notificationListHeaderIv = (ImageView) c_2.w(id, rootView);
+      ImageView notificationListHeaderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListHeaderIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationListHeaderLayout;
-      ConstraintLayout notificationListHeaderLayout = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout notificationListHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationListHeaderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationListHeaderTv;
-      TextView notificationListHeaderTv = (TextView) c_2.w(id, rootView);
+      TextView notificationListHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListHeaderTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -87,13 +87,13 @@ public final class ActivityNotificationConfigOpenBinding {
       id = ResourceIds.id.iv_turn_off_notification;
       // A view of the wrong class under this id throws ClassCastException rather than the
       // missing-view message.
-      ImageView ivTurnOffNotification = (ImageView) c_2.w(id, rootView);
+      ImageView ivTurnOffNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTurnOffNotification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notification_config_open_header;
-      View notificationConfigOpenHeader = c_2.w(id, rootView);
+      View notificationConfigOpenHeader = ViewBindings.findChildViewById(rootView, id);
       if (notificationConfigOpenHeader == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ActivityNotificationConfigOpenBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_enable_notification;
-      TextView tvEnableNotification = (TextView) c_2.w(id, rootView);
+      TextView tvEnableNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnableNotification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_turn_off_notification;
-      TextView tvTurnOffNotification = (TextView) c_2.w(id, rootView);
+      TextView tvTurnOffNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOffNotification == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_turn_off_notification_subTitle;
-      TextView tvTurnOffNotificationSubTitle = (TextView) c_2.w(id, rootView);
+      TextView tvTurnOffNotificationSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOffNotificationSubTitle == null) {
         break missingId;
       }

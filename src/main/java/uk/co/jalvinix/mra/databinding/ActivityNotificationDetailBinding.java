@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -62,7 +62,7 @@ public final class ActivityNotificationDetailBinding {
     int id;
     missingId: {
       id = ResourceIds.id.offline_notification_banner;
-      TextView offlineNotificationBanner = (TextView) c_2.w(id, rootView);
+      TextView offlineNotificationBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineNotificationBanner == null) {
         break missingId;
       }

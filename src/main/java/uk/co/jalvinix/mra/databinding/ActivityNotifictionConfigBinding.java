@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -74,21 +74,21 @@ public final class ActivityNotifictionConfigBinding {
       // The three includes are bound in this order. A nested bind that throws for its own child
       // stops the remaining includes from being checked.
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = c_2.w(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
       FragmentLoadingBinding binding_loadingProgress = FragmentLoadingBinding.bind(loadingProgress);
 
       id = ResourceIds.id.notification_config_page;
-      View notificationConfigPage = c_2.w(id, rootView);
+      View notificationConfigPage = ViewBindings.findChildViewById(rootView, id);
       if (notificationConfigPage == null) {
         break missingId;
       }
       NotificationConfigContentBinding binding_notificationConfigPage = NotificationConfigContentBinding.bind(notificationConfigPage);
 
       id = ResourceIds.id.notification_header;
-      View notificationHeader = c_2.w(id, rootView);
+      View notificationHeader = ViewBindings.findChildViewById(rootView, id);
       if (notificationHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -91,7 +91,7 @@ public final class ActivityOpenNotificationBinding {
     missingId: {
       // Checks run in this order, and the first missing view is the one named in the exception.
       id = ResourceIds.id.avon_logo_open_notification_fragment;
-      ImageView avonLogoOpenNotificationFragment = (ImageView) c_2.w(id, rootView);
+      ImageView avonLogoOpenNotificationFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avonLogoOpenNotificationFragment == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ActivityOpenNotificationBinding {
       id = ResourceIds.id.enable_notification_id;
       // Both buttons must be MaterialButton instances. Another class fails the cast with
       // ClassCastException instead of the missing-view message.
-      MaterialButton enableNotificationId = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton enableNotificationId = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (enableNotificationId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = c_2.w(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ActivityOpenNotificationBinding {
       FragmentLoadingBinding binding_loadingProgress = FragmentLoadingBinding.bind(loadingProgress);
 
       id = ResourceIds.id.open_notice_header;
-      TextView openNoticeHeader = (TextView) c_2.w(id, rootView);
+      TextView openNoticeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openNoticeHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.open_notice_subheader;
-      TextView openNoticeSubheader = (TextView) c_2.w(id, rootView);
+      TextView openNoticeSubheader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openNoticeSubheader == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ActivityOpenNotificationBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.skip_open_notification_id;
-      MaterialButton skipOpenNotificationId = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton skipOpenNotificationId = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipOpenNotificationId == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -80,19 +80,19 @@ public final class ActivityOptLeadBinding {
     missingId: {
       // Lookups run in this order, so the first missing view in it is the one reported.
       id = ResourceIds.id.optLeadHeaderIv;
-      ImageView optLeadHeaderIv = (ImageView) c_2.w(id, rootView);
+      ImageView optLeadHeaderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optLeadHeaderIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.optLeadHeaderLayout;
-      ConstraintLayout optLeadHeaderLayout = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout optLeadHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (optLeadHeaderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.optLeadHeaderTv;
-      TextView optLeadHeaderTv = (TextView) c_2.w(id, rootView);
+      TextView optLeadHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optLeadHeaderTv == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivityOptLeadBinding {
       id = ResourceIds.id.optLeadHostFrame;
       // The host view must be a FrameLayout, or this cast throws ClassCastException rather than
       // the missing-view message.
-      FrameLayout optLeadHostFrame = (FrameLayout) c_2.w(id, rootView);
+      FrameLayout optLeadHostFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (optLeadHostFrame == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -143,13 +143,13 @@ public final class ActivityPinViewBinding {
       // Lookups run in this order, so when several views are absent only the first missing id is
       // reported.
       id = ResourceIds.id.clPinError;
-      ConstraintLayout clPinError = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout clPinError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPinError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.enableTouchIdLayout;
-      View enableTouchIdLayout = c_2.w(id, rootView);
+      View enableTouchIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (enableTouchIdLayout == null) {
         break missingId;
       }
@@ -158,69 +158,69 @@ public final class ActivityPinViewBinding {
       ContainerTouchIdEnableBinding binding_enableTouchIdLayout = ContainerTouchIdEnableBinding.bind(enableTouchIdLayout);
 
       id = ResourceIds.id.fingerPrintBtn;
-      MaterialButton fingerPrintBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton fingerPrintBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fingerPrintBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fingerPrintReTryBtn;
-      MaterialButton fingerPrintReTryBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton fingerPrintReTryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fingerPrintReTryBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fingerprintEnableBtn;
-      MaterialButton fingerprintEnableBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton fingerprintEnableBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintEnableBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fingerprintSkipBtn;
-      MaterialButton fingerprintSkipBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton fingerprintSkipBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintSkipBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ivWarn;
-      ImageView ivWarn = (ImageView) c_2.w(id, rootView);
+      ImageView ivWarn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = c_2.w(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
       FragmentLoadingBinding binding_loadingProgress = FragmentLoadingBinding.bind(loadingProgress);
 
       id = ResourceIds.id.pinBtn;
-      MaterialButton pinBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton pinBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pinBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pinChangeStatusLayout;
-      View pinChangeStatusLayout = c_2.w(id, rootView);
+      View pinChangeStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinChangeStatusLayout == null) {
         break missingId;
       }
       FragmentStatusChangeBinding binding_pinChangeStatusLayout = FragmentStatusChangeBinding.bind(pinChangeStatusLayout);
 
       id = ResourceIds.id.pinHeaderTv;
-      TextView pinHeaderTv = (TextView) c_2.w(id, rootView);
+      TextView pinHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pinLogoIv;
-      ImageView pinLogoIv = (ImageView) c_2.w(id, rootView);
+      ImageView pinLogoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinLogoIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pinPadLayout;
-      View pinPadLayout = c_2.w(id, rootView);
+      View pinPadLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinPadLayout == null) {
         break missingId;
       }
@@ -231,13 +231,13 @@ public final class ActivityPinViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvPinError;
-      TextView tvPinError = (TextView) c_2.w(id, rootView);
+      TextView tvPinError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinError == null) {
         break missingId;
       }
 
       id = ResourceIds.id.usePinCodeOnlyBtn;
-      MaterialButton usePinCodeOnlyBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton usePinCodeOnlyBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (usePinCodeOnlyBtn == null) {
         break missingId;
       }

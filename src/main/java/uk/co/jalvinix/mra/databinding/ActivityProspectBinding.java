@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -89,31 +89,31 @@ public final class ActivityProspectBinding {
     missingId: {
       // The lookup order decides which missing id appears in the exception message.
       id = ResourceIds.id.prospectHeaderIv;
-      ImageView prospectHeaderIv = (ImageView) c_2.w(id, rootView);
+      ImageView prospectHeaderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prospectHeaderIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.prospectHeaderLayout;
-      ConstraintLayout prospectHeaderLayout = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout prospectHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (prospectHeaderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.prospectHeaderTv;
-      TextView prospectHeaderTv = (TextView) c_2.w(id, rootView);
+      TextView prospectHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prospectHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.prospectHostFrame;
-      FrameLayout prospectHostFrame = (FrameLayout) c_2.w(id, rootView);
+      FrameLayout prospectHostFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (prospectHostFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.prospectOfflineBanner;
-      TextView prospectOfflineBanner = (TextView) c_2.w(id, rootView);
+      TextView prospectOfflineBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prospectOfflineBanner == null) {
         break missingId;
       }

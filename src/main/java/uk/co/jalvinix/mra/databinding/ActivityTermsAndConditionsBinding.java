@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -134,62 +134,62 @@ public final class ActivityTermsAndConditionsBinding {
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
       id = ResourceIds.id.legalAcceptBtn;
-      MaterialButton legalAcceptBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton legalAcceptBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (legalAcceptBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalCheckBox;
-      AppCompatCheckBox legalCheckBox = (AppCompatCheckBox) c_2.w(id, rootView);
+      AppCompatCheckBox legalCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (legalCheckBox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalContentWv;
-      WebView legalContentWv = (WebView) c_2.w(id, rootView);
+      WebView legalContentWv = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (legalContentWv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalDeclineBtn;
-      MaterialButton legalDeclineBtn = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton legalDeclineBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (legalDeclineBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalFooterLayout;
-      ConstraintLayout legalFooterLayout = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout legalFooterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (legalFooterLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalHeaderDiv;
       // No cast here, so any view type with this id satisfies the lookup.
-      View legalHeaderDiv = c_2.w(id, rootView);
+      View legalHeaderDiv = ViewBindings.findChildViewById(rootView, id);
       if (legalHeaderDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalHeaderIv;
-      ImageView legalHeaderIv = (ImageView) c_2.w(id, rootView);
+      ImageView legalHeaderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legalHeaderIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalHeaderLayout;
-      LinearLayout legalHeaderLayout = (LinearLayout) c_2.w(id, rootView);
+      LinearLayout legalHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (legalHeaderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legalHeaderTv;
-      TextView legalHeaderTv = (TextView) c_2.w(id, rootView);
+      TextView legalHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = c_2.w(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class ActivityTermsAndConditionsBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.termsToastCloseIv;
-      ImageView termsToastCloseIv = (ImageView) c_2.w(id, rootView);
+      ImageView termsToastCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsToastCloseIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.termsToastIv;
-      ImageView termsToastIv = (ImageView) c_2.w(id, rootView);
+      ImageView termsToastIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsToastIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.termsToastLayout;
-      ConstraintLayout termsToastLayout = (ConstraintLayout) c_2.w(id, rootView);
+      ConstraintLayout termsToastLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (termsToastLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.termsToastTitleTv;
-      TextView termsToastTitleTv = (TextView) c_2.w(id, rootView);
+      TextView termsToastTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsToastTitleTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -85,13 +85,13 @@ public final class ActivityUpdateBinding {
       // The resource ids use snake_case names, unlike the camelCase fields. Renaming a field
       // leaves the lookup unchanged, but renaming the id in the layout breaks it.
       id = ResourceIds.id.btn_update;
-      MaterialButton btnUpdate = (MaterialButton) c_2.w(id, rootView);
+      MaterialButton btnUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_update_suggest;
-      ImageView ivUpdateSuggest = (ImageView) c_2.w(id, rootView);
+      ImageView ivUpdateSuggest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpdateSuggest == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityUpdateBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_update_header;
-      TextView tvUpdateHeader = (TextView) c_2.w(id, rootView);
+      TextView tvUpdateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_update_subHeader;
-      TextView tvUpdateSubHeader = (TextView) c_2.w(id, rootView);
+      TextView tvUpdateSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateSubHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 import uk.co.jalvinix.mra.features.PointView;
@@ -113,62 +113,62 @@ public final class AppBarNavigationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dashboardAbl;
-            AppBarLayout dashboardAbl = ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout dashboardAbl = ViewBindings.findChildViewById(rootView, id);
             if (dashboardAbl == null) {
                 break missingId;
             }
 
             id = R.id.dashboardLogIv;
-            ImageButton dashboardLogIv = ViewFinder.findChildViewById(id, rootView);
+            ImageButton dashboardLogIv = ViewBindings.findChildViewById(rootView, id);
             if (dashboardLogIv == null) {
                 break missingId;
             }
 
             id = R.id.dashboardTb;
-            Toolbar dashboardTb = ViewFinder.findChildViewById(id, rootView);
+            Toolbar dashboardTb = ViewBindings.findChildViewById(rootView, id);
             if (dashboardTb == null) {
                 break missingId;
             }
 
             id = R.id.menuLogoDiv;
-            View menuLogoDiv = ViewFinder.findChildViewById(id, rootView);
+            View menuLogoDiv = ViewBindings.findChildViewById(rootView, id);
             if (menuLogoDiv == null) {
                 break missingId;
             }
 
             id = R.id.notificationDiv;
-            View notificationDiv = ViewFinder.findChildViewById(id, rootView);
+            View notificationDiv = ViewBindings.findChildViewById(rootView, id);
             if (notificationDiv == null) {
                 break missingId;
             }
 
             id = R.id.notificationIv;
-            ImageButton notificationIv = ViewFinder.findChildViewById(id, rootView);
+            ImageButton notificationIv = ViewBindings.findChildViewById(rootView, id);
             if (notificationIv == null) {
                 break missingId;
             }
 
             id = R.id.notificationLayout;
-            ConstraintLayout notificationLayout = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
             if (notificationLayout == null) {
                 break missingId;
             }
 
             id = R.id.notificationPv;
-            PointView notificationPv = ViewFinder.findChildViewById(id, rootView);
+            PointView notificationPv = ViewBindings.findChildViewById(rootView, id);
             if (notificationPv == null) {
                 break missingId;
             }
 
             // The resource ID is plus_button, and the field plusButton is its camel-case form.
             id = R.id.plus_button;
-            ImageButton plusButton = ViewFinder.findChildViewById(id, rootView);
+            ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
             if (plusButton == null) {
                 break missingId;
             }
 
             id = R.id.plusLayout;
-            ConstraintLayout plusLayout = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout plusLayout = ViewBindings.findChildViewById(rootView, id);
             if (plusLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -94,43 +94,43 @@ public final class BannerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bannerBodyIv;
-            TextView bannerBodyIv = ViewFinder.findChildViewById(id, rootView);
+            TextView bannerBodyIv = ViewBindings.findChildViewById(rootView, id);
             if (bannerBodyIv == null) {
                 break missingId;
             }
 
             id = R.id.bannerCloseBtn;
-            TextView bannerCloseBtn = ViewFinder.findChildViewById(id, rootView);
+            TextView bannerCloseBtn = ViewBindings.findChildViewById(rootView, id);
             if (bannerCloseBtn == null) {
                 break missingId;
             }
 
             id = R.id.bannerCloseIconIv;
-            ImageView bannerCloseIconIv = ViewFinder.findChildViewById(id, rootView);
+            ImageView bannerCloseIconIv = ViewBindings.findChildViewById(rootView, id);
             if (bannerCloseIconIv == null) {
                 break missingId;
             }
 
             id = R.id.bannerHeaderTv;
-            TextView bannerHeaderTv = ViewFinder.findChildViewById(id, rootView);
+            TextView bannerHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (bannerHeaderTv == null) {
                 break missingId;
             }
 
             id = R.id.bannerLabelTv;
-            TextView bannerLabelTv = ViewFinder.findChildViewById(id, rootView);
+            TextView bannerLabelTv = ViewBindings.findChildViewById(rootView, id);
             if (bannerLabelTv == null) {
                 break missingId;
             }
 
             id = R.id.bannerRetryBtn;
-            TextView bannerRetryBtn = ViewFinder.findChildViewById(id, rootView);
+            TextView bannerRetryBtn = ViewBindings.findChildViewById(rootView, id);
             if (bannerRetryBtn == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }

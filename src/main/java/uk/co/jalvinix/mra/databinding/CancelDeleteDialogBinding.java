@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -79,25 +79,25 @@ public final class CancelDeleteDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancel_delete_button;
-            TextView cancelDeleteButton = ViewFinder.findChildViewById(id, rootView);
+            TextView cancelDeleteButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelDeleteButton == null) {
                 break missingId;
             }
 
             id = R.id.cancel_delete_header;
-            TextView cancelDeleteHeader = ViewFinder.findChildViewById(id, rootView);
+            TextView cancelDeleteHeader = ViewBindings.findChildViewById(rootView, id);
             if (cancelDeleteHeader == null) {
                 break missingId;
             }
 
             id = R.id.cancel_delete_icon;
-            ImageView cancelDeleteIcon = ViewFinder.findChildViewById(id, rootView);
+            ImageView cancelDeleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (cancelDeleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.cancel_delete_image;
-            ImageView cancelDeleteImage = ViewFinder.findChildViewById(id, rootView);
+            ImageView cancelDeleteImage = ViewBindings.findChildViewById(rootView, id);
             if (cancelDeleteImage == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 import uk.co.jalvinix.mra.features.login.pinView.views.pinlockview.IndicatorDots;
@@ -79,19 +79,19 @@ public final class ContainerPinPadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pinCodeIndicatorDots;
-            IndicatorDots pinCodeIndicatorDots = ViewFinder.findChildViewById(id, rootView);
+            IndicatorDots pinCodeIndicatorDots = ViewBindings.findChildViewById(rootView, id);
             if (pinCodeIndicatorDots == null) {
                 break missingId;
             }
 
             id = R.id.pinForgetTv;
-            TextView pinForgetTv = ViewFinder.findChildViewById(id, rootView);
+            TextView pinForgetTv = ViewBindings.findChildViewById(rootView, id);
             if (pinForgetTv == null) {
                 break missingId;
             }
 
             id = R.id.pinLockView;
-            PinLockView pinLockView = ViewFinder.findChildViewById(id, rootView);
+            PinLockView pinLockView = ViewBindings.findChildViewById(rootView, id);
             if (pinLockView == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class ContainerPinPadBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.tvPinError;
-            TextView tvPinError = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPinError = ViewBindings.findChildViewById(rootView, id);
             if (tvPinError == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -69,13 +69,13 @@ public final class ContainerTouchIdEnableBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fingerPrintHeaderTv;
-            TextView fingerPrintHeaderTv = ViewFinder.findChildViewById(id, rootView);
+            TextView fingerPrintHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (fingerPrintHeaderTv == null) {
                 break missingId;
             }
 
             id = R.id.fingerPrintSubHeaderTv;
-            TextView fingerPrintSubHeaderTv = ViewFinder.findChildViewById(id, rootView);
+            TextView fingerPrintSubHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (fingerPrintSubHeaderTv == null) {
                 break missingId;
             }

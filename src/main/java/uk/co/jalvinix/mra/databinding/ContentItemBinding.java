@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -63,7 +63,7 @@ public final class ContentItemBinding implements ViewBinding {
     @NonNull
     public static ContentItemBinding bind(@NonNull View rootView) {
         int id = R.id.content_item_tv;
-        TextView contentItemTv = ViewFinder.findChildViewById(id, rootView);
+        TextView contentItemTv = ViewBindings.findChildViewById(rootView, id);
         if (contentItemTv == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -125,37 +125,37 @@ public final class DialogCautionHorizontalBinding {
         // image.
         missingId: {
             id = ResourceIds.id.dialog_close_icon;
-            ImageButton dialogCloseIcon = ViewFinder.findChildView(id, rootView);
+            ImageButton dialogCloseIcon = ViewBindings.findChildViewById(rootView, id);
             if (dialogCloseIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_confirm;
-            MaterialButton dialogConfirm = ViewFinder.findChildView(id, rootView);
+            MaterialButton dialogConfirm = ViewBindings.findChildViewById(rootView, id);
             if (dialogConfirm == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_decline;
-            MaterialButton dialogDecline = ViewFinder.findChildView(id, rootView);
+            MaterialButton dialogDecline = ViewBindings.findChildViewById(rootView, id);
             if (dialogDecline == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_header;
-            TextView dialogHeader = ViewFinder.findChildView(id, rootView);
+            TextView dialogHeader = ViewBindings.findChildViewById(rootView, id);
             if (dialogHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_subheading;
-            TextView dialogSubheading = ViewFinder.findChildView(id, rootView);
+            TextView dialogSubheading = ViewBindings.findChildViewById(rootView, id);
             if (dialogSubheading == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_suggest_image;
-            ImageView dialogSuggestImage = ViewFinder.findChildView(id, rootView);
+            ImageView dialogSuggestImage = ViewBindings.findChildViewById(rootView, id);
             if (dialogSuggestImage == null) {
                 break missingId;
             }

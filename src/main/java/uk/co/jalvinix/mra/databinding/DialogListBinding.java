@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -78,13 +78,13 @@ public final class DialogListBinding {
         // dialog_content.
         missingId: {
             id = ResourceIds.id.dialog_content;
-            RecyclerView dialogContent = ViewFinder.findChildView(id, rootView);
+            RecyclerView dialogContent = ViewBindings.findChildViewById(rootView, id);
             if (dialogContent == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.dialog_title;
-            TextView dialogTitle = ViewFinder.findChildView(id, rootView);
+            TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }

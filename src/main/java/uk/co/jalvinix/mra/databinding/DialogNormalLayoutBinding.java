@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -113,37 +113,37 @@ public final class DialogNormalLayoutBinding {
         // body, close icon, confirm, decline, header, icon.
         missingId: {
             id = ResourceIds.id.modalBodyTv;
-            TextView modalBodyTv = ViewFinder.findChildView(id, rootView);
+            TextView modalBodyTv = ViewBindings.findChildViewById(rootView, id);
             if (modalBodyTv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.modalCloseIconIv;
-            ImageButton modalCloseIconIv = ViewFinder.findChildView(id, rootView);
+            ImageButton modalCloseIconIv = ViewBindings.findChildViewById(rootView, id);
             if (modalCloseIconIv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.modalConfirmBtn;
-            MaterialButton modalConfirmBtn = ViewFinder.findChildView(id, rootView);
+            MaterialButton modalConfirmBtn = ViewBindings.findChildViewById(rootView, id);
             if (modalConfirmBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.modalDeclineBtn;
-            MaterialButton modalDeclineBtn = ViewFinder.findChildView(id, rootView);
+            MaterialButton modalDeclineBtn = ViewBindings.findChildViewById(rootView, id);
             if (modalDeclineBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.modalHeaderTv;
-            TextView modalHeaderTv = ViewFinder.findChildView(id, rootView);
+            TextView modalHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (modalHeaderTv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.modalIconIv;
-            ImageView modalIconIv = ViewFinder.findChildView(id, rootView);
+            ImageView modalIconIv = ViewBindings.findChildViewById(rootView, id);
             if (modalIconIv == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -62,7 +62,7 @@ public final class EligibleGriteriaItemBinding {
         // ClassCastException before the text view is checked.
         final LinearLayout root = (LinearLayout) rootView;
         int id = ResourceIds.id.tv_eligibility_criteria_item;
-        TextView tvEligibilityCriteriaItem = ViewFinder.findChildView(id, rootView);
+        TextView tvEligibilityCriteriaItem = ViewBindings.findChildViewById(rootView, id);
         // With only one required view there is no labelled block. The message always names
         // tv_eligibility_criteria_item.
         if (tvEligibilityCriteriaItem == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -59,7 +59,7 @@ public final class FragmentCloseAccountBinding {
     // Single lookup. On failure the message names composeView.
     missingId: {
       id = ResourceIds.id.composeView;
-      ComposeView composeView = ViewFinder.findChildView(id, rootView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

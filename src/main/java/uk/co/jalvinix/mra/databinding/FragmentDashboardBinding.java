@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
@@ -185,103 +185,103 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // id is set before each search so that, after a break, it still names the view that was not
       // found.
       id = R.id.AppBarLayout;
-      AppBarLayout AppBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout AppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (AppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.addApptIv;
-      ImageView addApptIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView addApptIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addApptIv == null) {
         break missingId;
       }
 
       id = R.id.appt_layout;
-      ConstraintLayout apptLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout apptLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apptLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignContentTv;
-      TextView campaignContentTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView campaignContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignContentTv == null) {
         break missingId;
       }
 
       id = R.id.campaignTv;
-      TextView campaignTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView campaignTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignTv == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildView(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.dashboardHeaderIv;
-      CircleImageView dashboardHeaderIv = (CircleImageView) ViewFinder.findChildView(id, rootView);
+      CircleImageView dashboardHeaderIv = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardHeaderIv == null) {
         break missingId;
       }
 
       id = R.id.dashboardHeaderLayout;
-      ConstraintLayout dashboardHeaderLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dashboardHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dashboardHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.dashboardHeaderNameTv;
-      TextView dashboardHeaderNameTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dashboardHeaderNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardHeaderNameTv == null) {
         break missingId;
       }
 
       id = R.id.dashboardHeaderSubHeaderLayout;
-      LinearLayout dashboardHeaderSubHeaderLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout dashboardHeaderSubHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dashboardHeaderSubHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.dashboardHeaderSubHeaderTv;
-      TextView dashboardHeaderSubHeaderTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dashboardHeaderSubHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardHeaderSubHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.dashboardSubHeaderTv;
-      TextView dashboardSubHeaderTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dashboardSubHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardSubHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.dashboardViewPageIv;
-      ImageView dashboardViewPageIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView dashboardViewPageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardViewPageIv == null) {
         break missingId;
       }
 
       id = R.id.dashboardViewPageTv;
-      TextView dashboardViewPageTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dashboardViewPageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashboardViewPageTv == null) {
         break missingId;
       }
 
       id = R.id.llCampaign;
-      LinearLayout llCampaign = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llCampaign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCampaign == null) {
         break missingId;
       }
 
       id = R.id.llViewAll;
-      LinearLayout llViewAll = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llViewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewAll == null) {
         break missingId;
       }
 
       id = R.id.loadMoreView;
-      ConstraintLayout loadMoreView = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout loadMoreView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreView == null) {
         break missingId;
       }
@@ -291,19 +291,19 @@ public final class FragmentDashboardBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvViewAll;
-      TextView tvViewAll = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

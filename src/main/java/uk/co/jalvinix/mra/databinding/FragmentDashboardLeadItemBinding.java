@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -85,13 +85,13 @@ public final class FragmentDashboardLeadItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lead_name;
-      TextView leadName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView leadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leadName == null) {
         break missingId;
       }
 
       id = R.id.remaining_time;
-      TextView remainingTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView remainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingTime == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class FragmentDashboardLeadItemBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.status_label;
-      TextView statusLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.timerIcon;
-      ImageView timerIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView timerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }

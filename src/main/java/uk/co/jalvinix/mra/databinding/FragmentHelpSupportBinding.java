@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -77,20 +77,20 @@ public final class FragmentHelpSupportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.helpSupportRcv;
-      RecyclerView helpSupportRcv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView helpSupportRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (helpSupportRcv == null) {
         break missingId;
       }
 
       id = R.id.helpSupportTitleTv;
-      TextView helpSupportTitleTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView helpSupportTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpSupportTitleTv == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
       // Found as a plain View because its root type is checked by the nested binding's bind.
-      View loadingProgress = ViewFinder.findChildView(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -64,7 +64,7 @@ public final class FragmentHelpSupportCardviewBinding implements ViewBinding {
       View helpSupportCardContentLayout;
       id = R.id.helpSupportCardContentLayout;
       // Found as a plain View; its type is checked by the nested bind.
-      helpSupportCardContentLayout = ViewFinder.findChildView(id, rootView);
+      helpSupportCardContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpSupportCardContentLayout == null) {
         break missingId;
       }

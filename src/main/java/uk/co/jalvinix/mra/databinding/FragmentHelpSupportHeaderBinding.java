@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -75,13 +75,13 @@ public final class FragmentHelpSupportHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.helpSupportCardAnswerTv;
-      TextView helpSupportCardAnswerTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView helpSupportCardAnswerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpSupportCardAnswerTv == null) {
         break missingId;
       }
 
       id = R.id.helpSupportCardQuestionTv;
-      TextView helpSupportCardQuestionTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView helpSupportCardQuestionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpSupportCardQuestionTv == null) {
         break missingId;
       }

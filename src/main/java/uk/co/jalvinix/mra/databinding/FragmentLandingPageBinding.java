@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -84,25 +84,25 @@ public final class FragmentLandingPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.landingPageBtn;
-      Button landingPageBtn = (Button) ViewFinder.findChildView(id, rootView);
+      Button landingPageBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (landingPageBtn == null) {
         break missingId;
       }
 
       id = R.id.landingPageRcv;
-      RecyclerView landingPageRcv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView landingPageRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (landingPageRcv == null) {
         break missingId;
       }
 
       id = R.id.landingPageSubHeaderTv;
-      TextView landingPageSubHeaderTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView landingPageSubHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (landingPageSubHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.landingPageTitleTv;
-      TextView landingPageTitleTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView landingPageTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (landingPageTitleTv == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -73,19 +73,19 @@ public final class FragmentLandingPageStepBinding {
     // first missing view for the message below.
     missingId: {
       id = ResourceIds.id.landingPageDiv;
-      View landingPageDiv = ViewLookup.findChildViewById(id, rootView);
+      View landingPageDiv = ViewBindings.findChildViewById(rootView, id);
       if (landingPageDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.landingPageStepContentTv;
-      TextView landingPageStepContentTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView landingPageStepContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (landingPageStepContentTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.landingPageStepNumberTv;
-      TextView landingPageStepNumberTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView landingPageStepNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (landingPageStepNumberTv == null) {
         break missingId;
       }

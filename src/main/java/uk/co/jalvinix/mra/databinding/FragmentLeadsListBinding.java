@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -101,43 +101,43 @@ public final class FragmentLeadsListBinding {
       id = ResourceIds.id.emptyView;
       // Each cast assumes the layout's view type; a view with the right ID but another class
       // throws ClassCastException instead of the missing-view exception.
-      ConstraintLayout emptyView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llViewAll;
-      LinearLayout llViewAll = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llViewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewAll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadMoreView;
-      ConstraintLayout loadMoreView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout loadMoreView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.no_leads_label;
-      TextView noLeadsLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView noLeadsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noLeadsLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.share_label_new;
-      TextView shareLabelNew = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView shareLabelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLabelNew == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentLeadsListBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ResourceIds.id.tvViewAll;
-      TextView tvViewAll = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }

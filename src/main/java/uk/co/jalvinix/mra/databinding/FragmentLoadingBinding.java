@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -61,7 +61,7 @@ public final class FragmentLoadingBinding {
       // loadingPb is the only required child; without it bind throws NullPointerException naming
       // loadingPb.
       id = ResourceIds.id.loadingPb;
-      ProgressBar loadingPb = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }

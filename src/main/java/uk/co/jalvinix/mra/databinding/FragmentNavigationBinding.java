@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -66,7 +66,7 @@ public final class FragmentNavigationBinding {
     int id;
     missingId: {
       id = ResourceIds.id.hamburger_menu;
-      DrawerLayout hamburgerMenu = (DrawerLayout) ViewLookup.findChildViewById(id, rootView);
+      DrawerLayout hamburgerMenu = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (hamburgerMenu == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentNavigationBinding {
       id = ResourceIds.id.menu_header;
       // Fetched as a plain View because it is handed whole to NavHeaderNavigationBinding.bind
       // instead of being cast here.
-      View menuHeader = ViewLookup.findChildViewById(id, rootView);
+      View menuHeader = ViewBindings.findChildViewById(rootView, id);
       if (menuHeader == null) {
         break missingId;
       }

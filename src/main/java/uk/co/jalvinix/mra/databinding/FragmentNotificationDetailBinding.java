@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
@@ -153,7 +153,7 @@ public final class FragmentNotificationDetailBinding {
     // message names the first view that is absent.
     missingId: {
       id = ResourceIds.id.clPageContent;
-      ConstraintLayout clPageContent = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clPageContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPageContent == null) {
         break missingId;
       }
@@ -162,40 +162,40 @@ public final class FragmentNotificationDetailBinding {
       // throws ClassCastException.
       id = ResourceIds.id.iv_notification_detail;
       CircleImageView ivNotificationDetail =
-          (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_notification_detail_header;
-      ImageView ivNotificationDetailHeader = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivNotificationDetailHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationDetailHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.llButtons;
-      LinearLayout llButtons = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ll_notification_detail_email;
       LinearLayout llNotificationDetailEmail =
-          (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotificationDetailEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ll_notification_detail_header;
       ConstraintLayout llNotificationDetailHeader =
-          (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotificationDetailHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ll_notification_detail_phone;
       LinearLayout llNotificationDetailPhone =
-          (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotificationDetailPhone == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class FragmentNotificationDetailBinding {
       id = ResourceIds.id.loadingProgress;
       // Fetched as a plain View; FragmentLoadingBinding.bind then requires it to be a
       // ConstraintLayout containing loadingPb.
-      View loadingProgress = ViewLookup.findChildViewById(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -213,19 +213,19 @@ public final class FragmentNotificationDetailBinding {
       FragmentLoadingBinding binding_loadingProgress = FragmentLoadingBinding.bind(loadingProgress);
 
       id = ResourceIds.id.negativeBtn;
-      MaterialButton negativeBtn = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton negativeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nsPageContent;
-      NestedScrollView nsPageContent = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView nsPageContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsPageContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.positiveBtn;
-      MaterialButton positiveBtn = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton positiveBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
@@ -235,45 +235,45 @@ public final class FragmentNotificationDetailBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_notification_detail_content;
-      TextView tvNotificationDetailContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotificationDetailContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_description;
       TextView tvNotificationDetailDescription =
-          (TextView) ViewLookup.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_email;
-      TextView tvNotificationDetailEmail = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotificationDetailEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_header;
-      TextView tvNotificationDetailHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotificationDetailHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_phone;
-      TextView tvNotificationDetailPhone = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotificationDetailPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_subHeader;
       TextView tvNotificationDetailSubHeader =
-          (TextView) ViewLookup.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailSubHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_notification_detail_title;
-      TextView tvNotificationDetailTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNotificationDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetailTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.common.components.switchButton.SwitchButton;
@@ -180,61 +180,61 @@ public final class FragmentOptLeadControlBinding {
     int id;
     missingId: {
       id = ResourceIds.id.eligibility_header;
-      TextView eligibilityHeader = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView eligibilityHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eligibilityHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.eligibility_layout;
-      LinearLayout eligibilityLayout = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout eligibilityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eligibilityLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_cca_enable;
-      ImageView ivCcaEnable = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivCcaEnable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCcaEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_opt_lead_header;
-      CircleImageView ivOptLeadHeader = (CircleImageView) ViewFinder.findChildById(id, rootView);
+      CircleImageView ivOptLeadHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptLeadHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_opt_out_enable;
-      ImageView ivOptOutEnable = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivOptOutEnable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptOutEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_out_office_enable;
-      ImageView ivOutOfficeEnable = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivOutOfficeEnable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOutOfficeEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_perform_enable;
-      ImageView ivPerformEnable = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivPerformEnable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPerformEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_prp_enable;
-      ImageView ivPrpEnable = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivPrpEnable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrpEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iv_tips_suggest;
-      ImageView ivTipsSuggest = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivTipsSuggest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsSuggest == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = ViewFinder.findChildById(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -243,25 +243,25 @@ public final class FragmentOptLeadControlBinding {
       FragmentLoadingBinding binding_loadingProgress = FragmentLoadingBinding.bind(loadingProgress);
 
       id = ResourceIds.id.opt_lead_out_button;
-      MaterialButton optLeadOutButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton optLeadOutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (optLeadOutButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.opt_lead_out_switch;
-      SwitchButton optLeadOutSwitch = (SwitchButton) ViewFinder.findChildById(id, rootView);
+      SwitchButton optLeadOutSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (optLeadOutSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.opt_lead_out_tip;
-      TextView optLeadOutTip = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView optLeadOutTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optLeadOutTip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.opt_lead_out_title;
-      TextView optLeadOutTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView optLeadOutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optLeadOutTitle == null) {
         break missingId;
       }
@@ -272,43 +272,43 @@ public final class FragmentOptLeadControlBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_cca_enable;
-      TextView tvCcaEnable = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvCcaEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCcaEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_opt_leader_content;
-      TextView tvOptLeaderContent = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvOptLeaderContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptLeaderContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_opt_leader_header;
-      TextView tvOptLeaderHeader = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvOptLeaderHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptLeaderHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_opt_out_enable;
-      TextView tvOptOutEnable = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvOptOutEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptOutEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_out_office_enable;
-      TextView tvOutOfficeEnable = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvOutOfficeEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfficeEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_perform_enable;
-      TextView tvPerformEnable = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvPerformEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerformEnable == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_prp_enable;
-      TextView tvPrpEnable = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvPrpEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrpEnable == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.common.components.convenBanner.ConvenientBanner;
@@ -68,13 +68,13 @@ public final class FragmentOptLeadDetailBinding {
     int id;
     missingId: {
       id = ResourceIds.id.opt_lead_detail_banner;
-      ConvenientBanner optLeadDetailBanner = (ConvenientBanner) ViewFinder.findChildById(id, rootView);
+      ConvenientBanner optLeadDetailBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (optLeadDetailBanner == null) {
         break missingId;
       }
 
       id = ResourceIds.id.opt_lead_next_button;
-      MaterialButton optLeadNextButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton optLeadNextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (optLeadNextButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -76,19 +76,19 @@ public final class FragmentStatusChangeBinding {
     int id;
     missingId: {
       id = ResourceIds.id.pinChangeStatusHeaderTv;
-      TextView pinChangeStatusHeaderTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView pinChangeStatusHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinChangeStatusHeaderTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pinChangeStatusIv;
-      ImageView pinChangeStatusIv = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView pinChangeStatusIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinChangeStatusIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pinChangeStatusSubHeaderTv;
-      TextView pinChangeStatusSubHeaderTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView pinChangeStatusSubHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinChangeStatusSubHeaderTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -74,7 +74,7 @@ public final class FragmentTermsAndConditionsBinding {
     int id;
     missingId: {
       id = ResourceIds.id.loadingProgress;
-      View loadingProgress = ViewFinder.findChildById(id, rootView);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentTermsAndConditionsBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.termsContentWv;
-      WebView termsContentWv = (WebView) ViewFinder.findChildById(id, rootView);
+      WebView termsContentWv = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (termsContentWv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.termsHeaderIv;
-      ImageView termsHeaderIv = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView termsHeaderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsHeaderIv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -93,7 +93,7 @@ public final class FragmentViewpageInProgressLeadsBinding {
     int id;
     missingId: {
       id = ResourceIds.id.in_progress_leads_recycler_view;
-      RecyclerView inProgressLeadsRecyclerView = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView inProgressLeadsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (inProgressLeadsRecyclerView == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class FragmentViewpageInProgressLeadsBinding {
       SwipeRefreshLayout inProgressLeadsSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = ResourceIds.id.no_in_progress_label;
-      TextView noInProgressLabel = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView noInProgressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noInProgressLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.share_label_in_progress;
-      TextView shareLabelInProgress = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView shareLabelInProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLabelInProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_in_progress;
-      LinearLayout viewAllInProgress = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout viewAllInProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAllInProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_in_progress_label;
-      TextView viewAllInProgressLabel = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView viewAllInProgressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAllInProgressLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_in_progress_layout;
-      ConstraintLayout viewAllInProgressLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout viewAllInProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAllInProgressLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -93,7 +93,7 @@ public final class FragmentViewpageNewLeadsBinding {
     // first view in this order that was not found.
     missingId: {
       id = ResourceIds.id.new_leads_recycler_view;
-      RecyclerView newLeadsRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView newLeadsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newLeadsRecyclerView == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class FragmentViewpageNewLeadsBinding {
       SwipeRefreshLayout newLeadsSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = ResourceIds.id.no_leads_label;
-      TextView noLeadsLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView noLeadsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noLeadsLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.share_label_new;
-      TextView shareLabelNew = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView shareLabelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLabelNew == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_layout;
-      ConstraintLayout viewAllLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout viewAllLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAllLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_new;
-      LinearLayout viewAllNew = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout viewAllNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAllNew == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_all_new_label;
-      TextView viewAllNewLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView viewAllNewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAllNewLabel == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.common.components.convenBanner.view.CBLoopViewPager;
@@ -57,13 +57,13 @@ public final class IncludeViewpagerBinding {
     int id;
     missingId: {
       id = ResourceIds.id.cbLoopViewPager;
-      CBLoopViewPager cbLoopViewPager = (CBLoopViewPager) ViewFinder.findChildView(id, rootView);
+      CBLoopViewPager cbLoopViewPager = (CBLoopViewPager) ViewBindings.findChildViewById(rootView, id);
       if (cbLoopViewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loPageTurningPoint;
-      LinearLayout loPageTurningPoint = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loPageTurningPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loPageTurningPoint == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -66,13 +66,13 @@ public final class ItemGuidePageBinding {
     int id;
     missingId: {
       id = ResourceIds.id.opt_detail_item_image;
-      ImageView optDetailItemImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView optDetailItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optDetailItemImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.opt_detail_item_tv;
-      TextView optDetailItemTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView optDetailItemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optDetailItemTv == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -65,13 +65,13 @@ public final class LayoutDeleteItemBinding {
     int id;
     missingId: {
       id = ResourceIds.id.button;
-      LinearLayout button = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout button = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.id.buttonImage;
-      ImageView buttonImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView buttonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonImage == null) {
         break missingId;
       }

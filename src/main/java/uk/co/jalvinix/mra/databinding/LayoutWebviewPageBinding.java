@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -95,25 +95,25 @@ public final class LayoutWebviewPageBinding {
     // tvUrl, webView.
     missingId: {
       id = ResourceIds.id.btnClose;
-      ImageButton btnClose = (ImageButton) ViewFinder.findChildView(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.clTopBar;
-      ConstraintLayout clTopBar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flProgressBarContainer;
-      FrameLayout flProgressBarContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flProgressBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgressBarContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class LayoutWebviewPageBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ResourceIds.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tvUrl;
-      TextView tvUrl = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -66,13 +66,13 @@ public final class ListChildItemBinding {
     int id;
     missingId: {
       id = ResourceIds.id.listChildIv;
-      ImageView listChildIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView listChildIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listChildIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.listChildTv;
-      TextView listChildTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView listChildTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listChildTv == null) {
         break missingId;
       }

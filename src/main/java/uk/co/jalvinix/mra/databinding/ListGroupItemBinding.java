@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -85,31 +85,31 @@ public final class ListGroupItemBinding {
       id = ResourceIds.id.listGroupDiv;
       // There is no cast here, so a view of any type under this ID satisfies the lookup. Only its
       // absence fails.
-      View listGroupDiv = ViewFinder.findChildView(id, rootView);
+      View listGroupDiv = ViewBindings.findChildViewById(rootView, id);
       if (listGroupDiv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.listGroupFlagIv;
-      ImageView listGroupFlagIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView listGroupFlagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listGroupFlagIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.listGroupIv;
-      ImageView listGroupIv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView listGroupIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listGroupIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.listGroupLayout;
-      LinearLayout listGroupLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout listGroupLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listGroupLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.listGroupTv;
-      TextView listGroupTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView listGroupTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listGroupTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
@@ -98,43 +98,43 @@ public final class NavHeaderNavigationBinding implements ViewBinding {
     // view's id, and the views after it are never checked.
     missingId: {
       id = R.id.navigationHeaderCloseIv;
-      ImageView navigationHeaderCloseIv = ViewLookup.find(id, rootView);
+      ImageView navigationHeaderCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationHeaderCloseIv == null) {
         break missingId;
       }
 
       id = R.id.navigationHeaderNameTv;
-      TextView navigationHeaderNameTv = ViewLookup.find(id, rootView);
+      TextView navigationHeaderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (navigationHeaderNameTv == null) {
         break missingId;
       }
 
       id = R.id.navigationHeaderProfileIv;
-      CircleImageView navigationHeaderProfileIv = ViewLookup.find(id, rootView);
+      CircleImageView navigationHeaderProfileIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationHeaderProfileIv == null) {
         break missingId;
       }
 
       id = R.id.navigationHeaderProfileLayout;
-      LinearLayout navigationHeaderProfileLayout = ViewLookup.find(id, rootView);
+      LinearLayout navigationHeaderProfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (navigationHeaderProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationSubHeader2NameTv;
-      TextView navigationSubHeader2NameTv = ViewLookup.find(id, rootView);
+      TextView navigationSubHeader2NameTv = ViewBindings.findChildViewById(rootView, id);
       if (navigationSubHeader2NameTv == null) {
         break missingId;
       }
 
       id = R.id.navigationSubHeader3NameTv;
-      TextView navigationSubHeader3NameTv = ViewLookup.find(id, rootView);
+      TextView navigationSubHeader3NameTv = ViewBindings.findChildViewById(rootView, id);
       if (navigationSubHeader3NameTv == null) {
         break missingId;
       }
 
       id = R.id.navigationSubHeaderNameTv;
-      TextView navigationSubHeaderNameTv = ViewLookup.find(id, rootView);
+      TextView navigationSubHeaderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (navigationSubHeaderNameTv == null) {
         break missingId;
       }

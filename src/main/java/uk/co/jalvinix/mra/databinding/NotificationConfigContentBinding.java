@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 import uk.co.jalvinix.mra.common.components.switchButton.SwitchButton;
@@ -130,37 +130,37 @@ public final class NotificationConfigContentBinding implements ViewBinding {
     // views are missing, they surface one at a time across runs.
     missingId: {
       id = R.id.notification_lead_completed_switch;
-      SwitchButton notificationLeadCompletedSwitch = ViewLookup.find(id, rootView);
+      SwitchButton notificationLeadCompletedSwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationLeadCompletedSwitch == null) {
         break missingId;
       }
 
       id = R.id.notification_lead_expire_switch;
-      SwitchButton notificationLeadExpireSwitch = ViewLookup.find(id, rootView);
+      SwitchButton notificationLeadExpireSwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationLeadExpireSwitch == null) {
         break missingId;
       }
 
       id = R.id.notification_lead_reject_switch;
-      SwitchButton notificationLeadRejectSwitch = ViewLookup.find(id, rootView);
+      SwitchButton notificationLeadRejectSwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationLeadRejectSwitch == null) {
         break missingId;
       }
 
       id = R.id.notification_new_leader_switch;
-      SwitchButton notificationNewLeaderSwitch = ViewLookup.find(id, rootView);
+      SwitchButton notificationNewLeaderSwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationNewLeaderSwitch == null) {
         break missingId;
       }
 
       id = R.id.notification_survey_switch;
-      SwitchButton notificationSurveySwitch = ViewLookup.find(id, rootView);
+      SwitchButton notificationSurveySwitch = ViewBindings.findChildViewById(rootView, id);
       if (notificationSurveySwitch == null) {
         break missingId;
       }
 
       id = R.id.push_notification_switch;
-      SwitchButton pushNotificationSwitch = ViewLookup.find(id, rootView);
+      SwitchButton pushNotificationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationSwitch == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class NotificationConfigContentBinding implements ViewBinding {
       // Each label is found by its own id. Its pairing with a switch exists only in the naming;
       // nothing here links the two.
       id = R.id.tv_notification_category;
-      TextView tvNotificationCategory = ViewLookup.find(id, rootView);
+      TextView tvNotificationCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_lead_completed_switch;
-      TextView tvNotificationLeadCompletedSwitch = ViewLookup.find(id, rootView);
+      TextView tvNotificationLeadCompletedSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLeadCompletedSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_lead_expire_switch;
-      TextView tvNotificationLeadExpireSwitch = ViewLookup.find(id, rootView);
+      TextView tvNotificationLeadExpireSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLeadExpireSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_lead_reject_switch;
-      TextView tvNotificationLeadRejectSwitch = ViewLookup.find(id, rootView);
+      TextView tvNotificationLeadRejectSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLeadRejectSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_new_leader_switch;
-      TextView tvNotificationNewLeaderSwitch = ViewLookup.find(id, rootView);
+      TextView tvNotificationNewLeaderSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationNewLeaderSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_survey_switch;
-      TextView tvNotificationSurveySwitch = ViewLookup.find(id, rootView);
+      TextView tvNotificationSurveySwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSurveySwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_push_notification_switch;
-      TextView tvPushNotificationSwitch = ViewLookup.find(id, rootView);
+      TextView tvPushNotificationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvPushNotificationSwitch == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -81,13 +81,13 @@ public final class NotificationHeaderBinding implements ViewBinding {
     // are skipped.
     missingId: {
       id = R.id.notification_header;
-      ConstraintLayout notificationHeader = ViewLookup.find(id, rootView);
+      ConstraintLayout notificationHeader = ViewBindings.findChildViewById(rootView, id);
       if (notificationHeader == null) {
         break missingId;
       }
 
       id = R.id.notificationListHeaderIv;
-      ImageView notificationListHeaderIv = ViewLookup.find(id, rootView);
+      ImageView notificationListHeaderIv = ViewBindings.findChildViewById(rootView, id);
       if (notificationListHeaderIv == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class NotificationHeaderBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_notification_header;
-      TextView tvNotificationHeader = ViewLookup.find(id, rootView);
+      TextView tvNotificationHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationHeader == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class NotificationHeaderBinding implements ViewBinding {
       id = R.id.view_notification_header;
       // Declared as a plain View, so the field does not narrow which view class sits under this
       // id.
-      View viewNotificationHeader = ViewLookup.find(id, rootView);
+      View viewNotificationHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationHeader == null) {
         break missingId;
       }

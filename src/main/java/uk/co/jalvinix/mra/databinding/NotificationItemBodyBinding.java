@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
 
@@ -75,19 +75,19 @@ public final class NotificationItemBodyBinding implements ViewBinding {
     // that view's id, and the remaining views are not looked up.
     missingId: {
       id = R.id.notificationItemContentTv;
-      TextView notificationItemContentTv = ViewLookup.find(id, rootView);
+      TextView notificationItemContentTv = ViewBindings.findChildViewById(rootView, id);
       if (notificationItemContentTv == null) {
         break missingId;
       }
 
       id = R.id.notificationItemNameTv;
-      TextView notificationItemNameTv = ViewLookup.find(id, rootView);
+      TextView notificationItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (notificationItemNameTv == null) {
         break missingId;
       }
 
       id = R.id.notificationItemTimeTv;
-      TextView notificationItemTimeTv = ViewLookup.find(id, rootView);
+      TextView notificationItemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (notificationItemTimeTv == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -71,13 +71,13 @@ public final class NotificationItemHeaderBinding {
     // id keeps the last looked-up ID, so a break reports the view that was not found.
     missingId: {
       id = ResourceIds.id.makeAllReadTv;
-      TextView makeAllReadTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView makeAllReadTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makeAllReadTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationCountTv;
-      TextView notificationCountTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notificationCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCountTv == null) {
         break missingId;
       }

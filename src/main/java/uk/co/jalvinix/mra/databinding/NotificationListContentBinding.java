@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.common.components.swipeRecycleView.SwipeRecyclerView;
@@ -88,28 +88,28 @@ public final class NotificationListContentBinding {
       // layout uses another view class.
       id = ResourceIds.id.notificationFooter;
       MaterialHeader notificationFooter =
-          (MaterialHeader) ViewFinder.findChildViewById(id, rootView);
+          (MaterialHeader) ViewBindings.findChildViewById(rootView, id);
       if (notificationFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationHeader;
       MaterialHeader notificationHeader =
-          (MaterialHeader) ViewFinder.findChildViewById(id, rootView);
+          (MaterialHeader) ViewBindings.findChildViewById(rootView, id);
       if (notificationHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationListSrcv;
       SwipeRecyclerView notificationListSrcv =
-          (SwipeRecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListSrcv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.notificationListSrl;
       SmartRefreshLayout notificationListSrl =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationListSrl == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -74,7 +74,7 @@ public final class NotificationListEmptyBinding {
     // before the text.
     missingId: {
       id = ResourceIds.id.iv_no_notification;
-      ImageView ivNoNotification = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoNotification == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class NotificationListEmptyBinding {
       ConstraintLayout notificationEmptyRoot = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_notification_empty;
-      TextView tvNotificationEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNotificationEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationEmpty == null) {
         break missingId;
       }

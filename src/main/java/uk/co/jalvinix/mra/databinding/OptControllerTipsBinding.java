@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -72,7 +72,7 @@ public final class OptControllerTipsBinding {
     // id is updated before each lookup so a break reports the view that was absent.
     missingId: {
       id = ResourceIds.id.iv_tips_close;
-      ImageView ivTipsClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTipsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTipsClose == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class OptControllerTipsBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_tips_content;
-      TextView tvTipsContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsContent == null) {
         break missingId;
       }

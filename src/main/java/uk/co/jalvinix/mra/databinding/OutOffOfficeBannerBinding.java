@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -85,25 +85,25 @@ public final class OutOffOfficeBannerBinding {
       id = ResourceIds.id.out_off_office_banner_button;
       // The button is typed as a TextView, so any TextView subclass in the layout satisfies this
       // cast.
-      TextView outOffOfficeBannerButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView outOffOfficeBannerButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeBannerButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.out_off_office_banner_image;
-      ImageView outOffOfficeBannerImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView outOffOfficeBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeBannerImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.out_off_office_banner_logo;
-      ImageView outOffOfficeBannerLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView outOffOfficeBannerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeBannerLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.out_off_office_banner_message;
-      TextView outOffOfficeBannerMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView outOffOfficeBannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeBannerMessage == null) {
         break missingId;
       }

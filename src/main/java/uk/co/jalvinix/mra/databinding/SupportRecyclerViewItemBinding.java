@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 import uk.co.jalvinix.mra.common.components.swipeRecycleView.item.SwipeMenuLayout;
@@ -74,19 +74,19 @@ public final class SupportRecyclerViewItemBinding {
     // ID.
     missingId: {
       id = ResourceIds.id.swipe_content;
-      FrameLayout swipeContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout swipeContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.swipe_left;
-      SwipeMenuView swipeLeft = (SwipeMenuView) ViewFinder.findChildViewById(id, rootView);
+      SwipeMenuView swipeLeft = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
       if (swipeLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.swipe_right;
-      SwipeMenuView swipeRight = (SwipeMenuView) ViewFinder.findChildViewById(id, rootView);
+      SwipeMenuView swipeRight = (SwipeMenuView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRight == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -57,13 +57,13 @@ public final class SupportRecyclerViewLoadMoreBinding {
     int id;
     missingId: {
       id = ResourceIds.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_load_more_message;
-      TextView tvLoadMoreMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLoadMoreMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMoreMessage == null) {
         break missingId;
       }

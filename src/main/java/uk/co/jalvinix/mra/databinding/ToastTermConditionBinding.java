@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import g0.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
@@ -86,7 +86,7 @@ public final class ToastTermConditionBinding {
         missingId: {
             // Lookup order fixes which id is reported when several views are missing.
             id = ResourceIds.id.guideline;
-            Guideline guideline = (Guideline) c_2.w(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -96,25 +96,25 @@ public final class ToastTermConditionBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = ResourceIds.id.toastCloseIconIv;
-            ImageView toastCloseIconIv = (ImageView) c_2.w(id, rootView);
+            ImageView toastCloseIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toastCloseIconIv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.toastIconIv;
-            ImageView toastIconIv = (ImageView) c_2.w(id, rootView);
+            ImageView toastIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toastIconIv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.toastMsgTv;
-            TextView toastMsgTv = (TextView) c_2.w(id, rootView);
+            TextView toastMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastMsgTv == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.toastRetryBtn;
-            TextView toastRetryBtn = (TextView) c_2.w(id, rootView);
+            TextView toastRetryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastRetryBtn == null) {
                 break missingId;
             }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.common.base.BaseActivity;
 
 /**
  * Adds this screen's injector factory to the class-keyed factory map; a second entry under the
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeBaseActivity$MRAAvonApp_avonLiveG
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(BaseActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BaseActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface BaseActivitySubcomponent extends AndroidInjector {
+  public interface BaseActivitySubcomponent extends AndroidInjector<BaseActivity> {
     @Override
-    void inject(Object instance);
+    void inject(BaseActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<BaseActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<BaseActivity> create(@BindsInstance BaseActivity instance);
     }
   }
 }

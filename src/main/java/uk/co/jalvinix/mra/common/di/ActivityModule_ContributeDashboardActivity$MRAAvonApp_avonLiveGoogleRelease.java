@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity;
 
 /**
  * Contributes the dashboard screen's injector factory to the class-keyed map that injectors are
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeDashboardActivity$MRAAvonApp_avon
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(DashboardActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       DashboardActivitySubcomponent.Factory builder);
 
   /**
    * Each instance is built per injected object and injects only that object.
    */
   @Subcomponent
-  public interface DashboardActivitySubcomponent extends AndroidInjector {
+  public interface DashboardActivitySubcomponent extends AndroidInjector<DashboardActivity> {
     @Override
-    void inject(Object instance);
+    void inject(DashboardActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<DashboardActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<DashboardActivity> create(@BindsInstance DashboardActivity instance);
     }
   }
 }

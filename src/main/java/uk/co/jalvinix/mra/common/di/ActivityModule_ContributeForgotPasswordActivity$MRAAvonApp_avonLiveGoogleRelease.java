@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.login.forgotPassword.ForgotPasswordActivity;
 
 /**
  * Puts the forgot-password screen's injector factory into the class-keyed factory map; duplicate
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeForgotPasswordActivity$MRAAvonApp
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(ForgotPasswordActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ForgotPasswordActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ForgotPasswordActivitySubcomponent extends AndroidInjector {
+  public interface ForgotPasswordActivitySubcomponent extends AndroidInjector<ForgotPasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ForgotPasswordActivity instance);
 
     /**
      * The object passed to create is bound, so it can be injected inside this subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<ForgotPasswordActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ForgotPasswordActivity> create(@BindsInstance ForgotPasswordActivity instance);
     }
   }
 }

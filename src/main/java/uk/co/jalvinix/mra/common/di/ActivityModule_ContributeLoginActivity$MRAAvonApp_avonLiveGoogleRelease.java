@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.LoginActivity;
 
 /**
  * Contributes the login screen's injector factory to the class-keyed map; two entries under one
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeLoginActivity$MRAAvonApp_avonLive
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(LoginActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       LoginActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LoginActivitySubcomponent extends AndroidInjector {
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LoginActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<LoginActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LoginActivity> create(@BindsInstance LoginActivity instance);
     }
   }
 }

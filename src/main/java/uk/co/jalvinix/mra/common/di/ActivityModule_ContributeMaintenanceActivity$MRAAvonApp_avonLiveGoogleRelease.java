@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.maintenance.MaintenanceActivity;
 
 /**
  * Adds the maintenance screen's injector factory to the class-keyed factory map; a second entry
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeMaintenanceActivity$MRAAvonApp_av
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(MaintenanceActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       MaintenanceActivitySubcomponent.Factory builder);
 
   /**
    * One subcomponent is created per injected object and injects only that object.
    */
   @Subcomponent
-  public interface MaintenanceActivitySubcomponent extends AndroidInjector {
+  public interface MaintenanceActivitySubcomponent extends AndroidInjector<MaintenanceActivity> {
     @Override
-    void inject(Object instance);
+    void inject(MaintenanceActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<MaintenanceActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<MaintenanceActivity> create(@BindsInstance MaintenanceActivity instance);
     }
   }
 }

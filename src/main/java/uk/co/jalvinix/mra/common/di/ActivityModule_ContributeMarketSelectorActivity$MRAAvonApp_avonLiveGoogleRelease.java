@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity;
 
 /**
  * Contributes the market selector's injector factory to the class-keyed map; duplicate keys in
@@ -19,23 +20,23 @@ public abstract class ActivityModule_ContributeMarketSelectorActivity$MRAAvonApp
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(MarketSelectorActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       MarketSelectorActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface MarketSelectorActivitySubcomponent extends AndroidInjector {
+  public interface MarketSelectorActivitySubcomponent extends AndroidInjector<MarketSelectorActivity> {
     @Override
-    void inject(Object instance);
+    void inject(MarketSelectorActivity instance);
 
     /**
      * The instance handed to create is bound, so bindings inside this subcomponent can depend on
      * it.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<MarketSelectorActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<MarketSelectorActivity> create(@BindsInstance MarketSelectorActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.NavigateShareActivity;
 
 /**
  * Adds the navigate-share screen's injector factory to the class-keyed factory map; a duplicate
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeNavigateShareActivity$MRAAvonApp_
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NavigateShareActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NavigateShareActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NavigateShareActivitySubcomponent extends AndroidInjector {
+  public interface NavigateShareActivitySubcomponent extends AndroidInjector<NavigateShareActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NavigateShareActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NavigateShareActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NavigateShareActivity> create(@BindsInstance NavigateShareActivity instance);
     }
   }
 }

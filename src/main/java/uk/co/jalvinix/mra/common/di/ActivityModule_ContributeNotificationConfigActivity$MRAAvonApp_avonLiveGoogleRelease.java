@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationConfigActivity;
 
 /**
  * Contributes the notification config screen's injector factory to the class-keyed map; two
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeNotificationConfigActivity$MRAAvo
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NotificationConfigActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NotificationConfigActivitySubcomponent.Factory builder);
 
   /**
    * One subcomponent is built per injected object and injects only that object.
    */
   @Subcomponent
-  public interface NotificationConfigActivitySubcomponent extends AndroidInjector {
+  public interface NotificationConfigActivitySubcomponent extends AndroidInjector<NotificationConfigActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationConfigActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NotificationConfigActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationConfigActivity> create(@BindsInstance NotificationConfigActivity instance);
     }
   }
 }

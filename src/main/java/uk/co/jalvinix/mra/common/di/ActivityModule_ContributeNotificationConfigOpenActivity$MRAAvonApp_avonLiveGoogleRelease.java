@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationConfigOpenActivity;
 
 /**
  * Adds the notification config open screen's injector factory to the class-keyed factory map; a
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeNotificationConfigOpenActivity$MR
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NotificationConfigOpenActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NotificationConfigOpenActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationConfigOpenActivitySubcomponent extends AndroidInjector {
+  public interface NotificationConfigOpenActivitySubcomponent extends AndroidInjector<NotificationConfigOpenActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationConfigOpenActivity instance);
 
     /**
      * The object given to create is bound, so it can be injected inside this subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NotificationConfigOpenActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationConfigOpenActivity> create(@BindsInstance NotificationConfigOpenActivity instance);
     }
   }
 }

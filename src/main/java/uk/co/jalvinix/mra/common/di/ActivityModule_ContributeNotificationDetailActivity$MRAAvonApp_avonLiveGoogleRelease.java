@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationDetailActivity;
 
 /**
  * Contributes the notification detail screen's injector factory to the class-keyed map; duplicate
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeNotificationDetailActivity$MRAAvo
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NotificationDetailActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NotificationDetailActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationDetailActivitySubcomponent extends AndroidInjector {
+  public interface NotificationDetailActivitySubcomponent extends AndroidInjector<NotificationDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationDetailActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NotificationDetailActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationDetailActivity> create(@BindsInstance NotificationDetailActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationDetailActivity2;
 
 /**
  * Adds the second notification detail screen's injector factory to the class-keyed map; a
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeNotificationDetailActivity2$MRAAv
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NotificationDetailActivity2.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NotificationDetailActivity2Subcomponent.Factory builder);
 
   /**
    * One subcomponent is created per injected object and injects only that object.
    */
   @Subcomponent
-  public interface NotificationDetailActivity2Subcomponent extends AndroidInjector {
+  public interface NotificationDetailActivity2Subcomponent extends AndroidInjector<NotificationDetailActivity2> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationDetailActivity2 instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NotificationDetailActivity2> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationDetailActivity2> create(@BindsInstance NotificationDetailActivity2 instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity;
 
 /**
  * Contributes the notification list screen's injector factory to the class-keyed map; two entries
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeNotificationListActivity$MRAAvonA
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(NotificationListActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       NotificationListActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationListActivitySubcomponent extends AndroidInjector {
+  public interface NotificationListActivitySubcomponent extends AndroidInjector<NotificationListActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationListActivity instance);
 
     /**
      * The instance passed to create is bound, so bindings inside this subcomponent can use it.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<NotificationListActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationListActivity> create(@BindsInstance NotificationListActivity instance);
     }
   }
 }

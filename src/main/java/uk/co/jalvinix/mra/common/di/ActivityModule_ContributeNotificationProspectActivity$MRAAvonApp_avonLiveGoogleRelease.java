@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.prospect.view.ProspectActivity;
 
 /**
  * Adds the prospect screen's injector factory, built by ProspectActivitySubcomponent, to the
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeNotificationProspectActivity$MRAA
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(ProspectActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       ProspectActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ProspectActivitySubcomponent extends AndroidInjector {
+  public interface ProspectActivitySubcomponent extends AndroidInjector<ProspectActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ProspectActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<ProspectActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ProspectActivity> create(@BindsInstance ProspectActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.optLead.view.OptLeadActivity;
 
 /**
  * Contributes the opt-lead screen's injector factory to the class-keyed map; a second entry under
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeOptLeadActivity$MRAAvonApp_avonLi
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(OptLeadActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       OptLeadActivitySubcomponent.Factory builder);
 
   /**
    * One subcomponent is built per injected object and injects only that object.
    */
   @Subcomponent
-  public interface OptLeadActivitySubcomponent extends AndroidInjector {
+  public interface OptLeadActivitySubcomponent extends AndroidInjector<OptLeadActivity> {
     @Override
-    void inject(Object instance);
+    void inject(OptLeadActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<OptLeadActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<OptLeadActivity> create(@BindsInstance OptLeadActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity;
 
 /**
  * Adds the PIN view screen's injector factory to the class-keyed factory map; duplicate keys there
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributePinViewActivity$MRAAvonApp_avonLi
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(PinViewActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       PinViewActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PinViewActivitySubcomponent extends AndroidInjector {
+  public interface PinViewActivitySubcomponent extends AndroidInjector<PinViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PinViewActivity instance);
 
     /**
      * The object handed to create is bound, so it is injectable inside this subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<PinViewActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<PinViewActivity> create(@BindsInstance PinViewActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.SplashActivity;
 
 /**
  * Contributes the splash screen's injector factory to the class-keyed map; two entries under one
@@ -22,19 +23,19 @@ public abstract class ActivityModule_ContributeSplashActivity$MRAAvonApp_avonLiv
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(SplashActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       SplashActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SplashActivitySubcomponent extends AndroidInjector {
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SplashActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<SplashActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<SplashActivity> create(@BindsInstance SplashActivity instance);
     }
   }
 }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.legal.views.legal.LegalActivity;
 
 /**
  * Adds the terms-and-conditions screen's injector factory, built by LegalActivitySubcomponent, to
@@ -19,22 +20,22 @@ public abstract class ActivityModule_ContributeTermsAndConditionsActivity$MRAAvo
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(LegalActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       LegalActivitySubcomponent.Factory builder);
 
   /**
    * One subcomponent is created per injected object and injects only that object.
    */
   @Subcomponent
-  public interface LegalActivitySubcomponent extends AndroidInjector {
+  public interface LegalActivitySubcomponent extends AndroidInjector<LegalActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LegalActivity instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<LegalActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LegalActivity> create(@BindsInstance LegalActivity instance);
     }
   }
 }

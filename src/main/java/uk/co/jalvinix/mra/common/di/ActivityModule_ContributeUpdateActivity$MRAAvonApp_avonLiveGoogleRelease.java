@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.splash.UpdateActivity;
 
 /**
  * Contributes the update screen's injector factory to the class-keyed map; a second entry under
@@ -19,23 +20,23 @@ public abstract class ActivityModule_ContributeUpdateActivity$MRAAvonApp_avonLiv
 
   @Binds
   @IntoMap
-  @ClassKey
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  @ClassKey(UpdateActivity.class)
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       UpdateActivitySubcomponent.Factory builder);
 
   @Subcomponent
-  public interface UpdateActivitySubcomponent extends AndroidInjector {
+  public interface UpdateActivitySubcomponent extends AndroidInjector<UpdateActivity> {
     @Override
-    void inject(Object instance);
+    void inject(UpdateActivity instance);
 
     /**
      * The instance given to create is bound, so bindings inside this subcomponent can depend on
      * it.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends AndroidInjector.Factory<UpdateActivity> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<UpdateActivity> create(@BindsInstance UpdateActivity instance);
     }
   }
 }

@@ -1,16 +1,16 @@
 package uk.co.jalvinix.mra.common.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.base.AppLifecycleObserver;
 import uk.co.jalvinix.mra.common.network.usecase.CheckMaintenanceFlagUseCase;

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import R5.Factory;
+import dagger.internal.Factory;
 
-import b6.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.Preconditions;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.common.storage.core.AvonSecureSharedPreferences;

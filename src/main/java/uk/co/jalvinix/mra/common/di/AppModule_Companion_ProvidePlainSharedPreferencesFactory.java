@@ -1,17 +1,17 @@
 package uk.co.jalvinix.mra.common.di;
 
-import R5.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b6.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Has the same return type as the encrypted factory. The store a consumer receives depends on

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.share.AppChooserReceiver;
 
 /**
  * Contributes the AppChooserReceiver injector factory to the class-keyed map. The class cannot be
@@ -23,7 +24,7 @@ public abstract class BroadcastReceiverModule_ContributeAppChooserReceiver$MRAAv
   @Binds
   @IntoMap
   @ClassKey(AppChooserReceiver.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AppChooserReceiverSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class BroadcastReceiverModule_ContributeAppChooserReceiver$MRAAv
     void inject(AppChooserReceiver instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<AppChooserReceiver> {
+    interface Factory extends AndroidInjector.Factory<AppChooserReceiver> {
       @Override
       AndroidInjector<AppChooserReceiver> create(@BindsInstance AppChooserReceiver instance);
     }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.WebViewFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeAppointmentFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeAppointmentFragment {
   @Binds
   @IntoMap
   @ClassKey(WebViewFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WebViewFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -29,7 +30,7 @@ public abstract class FragmentModule_ContributeAppointmentFragment {
     void inject(WebViewFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<WebViewFragment> {
+    interface Factory extends AndroidInjector.Factory<WebViewFragment> {
       @Override
       AndroidInjector<WebViewFragment> create(@BindsInstance WebViewFragment instance);
     }

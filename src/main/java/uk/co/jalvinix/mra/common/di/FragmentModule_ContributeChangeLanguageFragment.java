@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.changeLanguage.view.ChangeLanguageFragment;
 
 /**
  * Cannot be instantiated; it only contributes the ChangeLanguageFragment subcomponent factory,
@@ -23,7 +24,7 @@ public abstract class FragmentModule_ContributeChangeLanguageFragment {
   @Binds
   @IntoMap
   @ClassKey(ChangeLanguageFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ChangeLanguageFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeChangeLanguageFragment {
     void inject(ChangeLanguageFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<ChangeLanguageFragment> {
+    interface Factory extends AndroidInjector.Factory<ChangeLanguageFragment> {
       @Override
       AndroidInjector<ChangeLanguageFragment> create(@BindsInstance ChangeLanguageFragment instance);
     }

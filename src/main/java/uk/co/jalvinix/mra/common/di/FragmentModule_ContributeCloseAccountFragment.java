@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.deleteAccount.views.ui.CloseAccountFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeCloseAccountFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeCloseAccountFragment {
   @Binds
   @IntoMap
   @ClassKey(CloseAccountFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CloseAccountFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeCloseAccountFragment {
      * subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<CloseAccountFragment> {
+    interface Factory extends AndroidInjector.Factory<CloseAccountFragment> {
       @Override
       AndroidInjector<CloseAccountFragment> create(@BindsInstance CloseAccountFragment instance);
     }

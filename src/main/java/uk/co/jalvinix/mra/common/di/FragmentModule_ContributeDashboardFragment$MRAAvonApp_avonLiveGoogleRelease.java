@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.dashboard.views.DashboardFragment;
 
 /**
  * Contributes the DashboardFragment injector factory to the class-keyed map. The class cannot be
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeDashboardFragment$MRAAvonApp_avon
   @Binds
   @IntoMap
   @ClassKey(DashboardFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DashboardFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeDashboardFragment$MRAAvonApp_avon
      * The fragment passed to create() becomes injectable within its own subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<DashboardFragment> {
+    interface Factory extends AndroidInjector.Factory<DashboardFragment> {
       @Override
       AndroidInjector<DashboardFragment> create(@BindsInstance DashboardFragment instance);
     }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.helpSupport.views.HelpSupportFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeHelpSupportFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeHelpSupportFragment {
   @Binds
   @IntoMap
   @ClassKey(HelpSupportFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HelpSupportFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -29,7 +30,7 @@ public abstract class FragmentModule_ContributeHelpSupportFragment {
     void inject(HelpSupportFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<HelpSupportFragment> {
+    interface Factory extends AndroidInjector.Factory<HelpSupportFragment> {
       @Override
       AndroidInjector<HelpSupportFragment> create(@BindsInstance HelpSupportFragment instance);
     }

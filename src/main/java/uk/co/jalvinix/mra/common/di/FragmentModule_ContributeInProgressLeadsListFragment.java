@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.dashboard.views.InProgressLeadsListFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeInProgressLeadsListFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeInProgressLeadsListFragment {
   @Binds
   @IntoMap
   @ClassKey(InProgressLeadsListFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InProgressLeadsListFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -33,7 +34,7 @@ public abstract class FragmentModule_ContributeInProgressLeadsListFragment {
      * depend on it.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<InProgressLeadsListFragment> {
+    interface Factory extends AndroidInjector.Factory<InProgressLeadsListFragment> {
       @Override
       AndroidInjector<InProgressLeadsListFragment> create(@BindsInstance InProgressLeadsListFragment instance);
     }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.firstLanding.views.LandingPageFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeLandingPageFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeLandingPageFragment {
   @Binds
   @IntoMap
   @ClassKey(LandingPageFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LandingPageFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeLandingPageFragment {
      * create() binds the given fragment into its subcomponent graph.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<LandingPageFragment> {
+    interface Factory extends AndroidInjector.Factory<LandingPageFragment> {
       @Override
       AndroidInjector<LandingPageFragment> create(@BindsInstance LandingPageFragment instance);
     }

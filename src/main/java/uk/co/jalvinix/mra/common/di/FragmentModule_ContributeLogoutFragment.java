@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.logout.LogoutFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeLogoutFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeLogoutFragment {
   @Binds
   @IntoMap
   @ClassKey(LogoutFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LogoutFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeLogoutFragment {
      * create() binds the given LogoutFragment into the subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<LogoutFragment> {
+    interface Factory extends AndroidInjector.Factory<LogoutFragment> {
       @Override
       AndroidInjector<LogoutFragment> create(@BindsInstance LogoutFragment instance);
     }

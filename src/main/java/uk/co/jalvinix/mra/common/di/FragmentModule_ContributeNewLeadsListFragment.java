@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.dashboard.views.NewLeadsListFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeNewLeadsListFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeNewLeadsListFragment {
   @Binds
   @IntoMap
   @ClassKey(NewLeadsListFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewLeadsListFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeNewLeadsListFragment {
      * The fragment handed to create() is injectable within its own subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<NewLeadsListFragment> {
+    interface Factory extends AndroidInjector.Factory<NewLeadsListFragment> {
       @Override
       AndroidInjector<NewLeadsListFragment> create(@BindsInstance NewLeadsListFragment instance);
     }

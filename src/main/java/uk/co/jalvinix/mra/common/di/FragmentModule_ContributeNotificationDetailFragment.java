@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.notification.view.NotificationDetailFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeNotificationDetailFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeNotificationDetailFragment {
   @Binds
   @IntoMap
   @ClassKey(NotificationDetailFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NotificationDetailFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeNotificationDetailFragment {
      * create() binds the fragment instance, so its subcomponent can supply it as a dependency.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<NotificationDetailFragment> {
+    interface Factory extends AndroidInjector.Factory<NotificationDetailFragment> {
       @Override
       AndroidInjector<NotificationDetailFragment> create(@BindsInstance NotificationDetailFragment instance);
     }

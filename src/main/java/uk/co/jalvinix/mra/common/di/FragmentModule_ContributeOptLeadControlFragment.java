@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.optLead.view.OptLeadControlFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeOptLeadControlFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeOptLeadControlFragment {
   @Binds
   @IntoMap
   @ClassKey(OptLeadControlFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OptLeadControlFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeOptLeadControlFragment {
      * The fragment passed to create() is bound into its own subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<OptLeadControlFragment> {
+    interface Factory extends AndroidInjector.Factory<OptLeadControlFragment> {
       @Override
       AndroidInjector<OptLeadControlFragment> create(@BindsInstance OptLeadControlFragment instance);
     }

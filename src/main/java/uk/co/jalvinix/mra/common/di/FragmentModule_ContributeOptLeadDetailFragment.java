@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.optLead.view.OptLeadDetailFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeOptLeadDetailFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeOptLeadDetailFragment {
   @Binds
   @IntoMap
   @ClassKey(OptLeadDetailFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OptLeadDetailFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeOptLeadDetailFragment {
      * create() binds the given fragment, making it injectable in this subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<OptLeadDetailFragment> {
+    interface Factory extends AndroidInjector.Factory<OptLeadDetailFragment> {
       @Override
       AndroidInjector<OptLeadDetailFragment> create(@BindsInstance OptLeadDetailFragment instance);
     }

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.common.base.BaseFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeProjectFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeProjectFragment {
   @Binds
   @IntoMap
   @ClassKey(BaseFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BaseFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -29,7 +30,7 @@ public abstract class FragmentModule_ContributeProjectFragment {
     void inject(BaseFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<BaseFragment> {
+    interface Factory extends AndroidInjector.Factory<BaseFragment> {
       @Override
       AndroidInjector<BaseFragment> create(@BindsInstance BaseFragment instance);
     }

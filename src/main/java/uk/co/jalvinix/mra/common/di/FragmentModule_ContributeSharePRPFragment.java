@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.SharePRPFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeSharePRPFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeSharePRPFragment {
   @Binds
   @IntoMap
   @ClassKey(SharePRPFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SharePRPFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeSharePRPFragment {
      * The instance given to create() is bound into its own subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<SharePRPFragment> {
+    interface Factory extends AndroidInjector.Factory<SharePRPFragment> {
       @Override
       AndroidInjector<SharePRPFragment> create(@BindsInstance SharePRPFragment instance);
     }

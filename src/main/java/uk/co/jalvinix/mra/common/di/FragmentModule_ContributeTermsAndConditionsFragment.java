@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.legal.views.legal.TermsAndConditionsFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeTermsAndConditionsFragment {
@@ -20,7 +21,7 @@ public abstract class FragmentModule_ContributeTermsAndConditionsFragment {
   @Binds
   @IntoMap
   @ClassKey(TermsAndConditionsFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TermsAndConditionsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -32,7 +33,7 @@ public abstract class FragmentModule_ContributeTermsAndConditionsFragment {
      * create() binds the fragment instance, so bindings in this subcomponent can depend on it.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<TermsAndConditionsFragment> {
+    interface Factory extends AndroidInjector.Factory<TermsAndConditionsFragment> {
       @Override
       AndroidInjector<TermsAndConditionsFragment> create(@BindsInstance TermsAndConditionsFragment instance);
     }

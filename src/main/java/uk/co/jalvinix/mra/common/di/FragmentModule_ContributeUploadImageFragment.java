@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import Q5.AndroidInjectorFactory;
-import Q5.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.UploadImageFragment;
 
 @dagger.Module
 public abstract class FragmentModule_ContributeUploadImageFragment {
@@ -19,7 +20,7 @@ public abstract class FragmentModule_ContributeUploadImageFragment {
   @Binds
   @IntoMap
   @ClassKey(UploadImageFragment.class)
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       UploadImageFragmentSubcomponent.Factory builder);
 
   @Subcomponent
@@ -31,7 +32,7 @@ public abstract class FragmentModule_ContributeUploadImageFragment {
      * The fragment passed to create() becomes injectable within its own subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjectorFactory<UploadImageFragment> {
+    interface Factory extends AndroidInjector.Factory<UploadImageFragment> {
       @Override
       AndroidInjector<UploadImageFragment> create(@BindsInstance UploadImageFragment instance);
     }

@@ -1,11 +1,11 @@
 package uk.co.jalvinix.mra.common.di;
 
-import bitmap.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
-import manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import util.Preconditions;
-import util.Util;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import com.bumptech.glide.GeneratedAppGlideModule;
 
 import java.io.File;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Static entry points that forward to Glide. Every with() overload casts its result to
@@ -43,7 +43,7 @@ public final class GlideApp {
         // The assertion runs before the flag is set. A call off the main thread throws and leaves
         // the flag unchanged.
         Util.assertMainThread();
-        hardwareConfigState.d.set(true);
+        hardwareConfigState.unblockHardwareBitmaps();
     }
 
     @NonNull
@@ -129,14 +129,14 @@ public final class GlideApp {
         char[] hexChars = Util.a;
         // Off the main thread only the application-wide request manager can be used
         if ((Looper.myLooper() == Looper.getMainLooper()) ^ true) {
-            return (GlideRequests) retriever.c(view.getContext().getApplicationContext());
+            return (GlideRequests) retriever.get(view.getContext().getApplicationContext());
         }
         Context context = view.getContext();
         Preconditions.checkNotNull(context, "Unable to obtain a request manager for a view without a Context");
         Context viewContext = view.getContext();
         Activity activity = RequestManagerRetriever.findActivity(viewContext);
         if (activity == null) {
-            return (GlideRequests) retriever.c(view.getContext().getApplicationContext());
+            return (GlideRequests) retriever.get(view.getContext().getApplicationContext());
         }
         if (activity instanceof FragmentActivity) {
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -145,7 +145,7 @@ public final class GlideApp {
             // stops stale view-to-fragment entries from reaching a later lookup and releases the
             // view references it held.
             arrayMap.clear();
-            RequestManagerRetriever.findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().c.g(), arrayMap);
+            RequestManagerRetriever.findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), arrayMap);
             // The walk stops at the content view or at a parent that is not a View, whichever
             // comes first.
             View contentView = fragmentActivity.findViewById(android.R.id.content);
@@ -168,7 +168,7 @@ public final class GlideApp {
             // owned by a fragment.
             return (GlideRequests) (supportFragment != null ? retriever.get(supportFragment) : retriever.get(fragmentActivity));
         }
-        return (GlideRequests) retriever.c(viewContext.getApplicationContext());
+        return (GlideRequests) retriever.get(viewContext.getApplicationContext());
     }
 
     @SuppressLint("VisibleForTests")

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.common.di
 
-import L2.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 @com.bumptech.glide.annotation.GlideModule
-class GlideModule : a_2()
+class GlideModule : AppGlideModule()

@@ -1,13 +1,14 @@
 package uk.co.jalvinix.mra.common.di;
 
-import injection.AndroidInjector;
-import injection.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+
+import uk.co.jalvinix.mra.features.webview.download.service.DownloadService;
 
 /**
  * Registers a subcomponent factory into the injector multibinding map, keyed by the class given in
@@ -21,15 +22,15 @@ public abstract class ServiceModule_ContributeDownloadService$MRAAvonApp_avonLiv
      * create().
      */
     @Subcomponent
-    public interface DownloadServiceSubcomponent extends AndroidInjector {
+    public interface DownloadServiceSubcomponent extends AndroidInjector<DownloadService> {
 
         @Override
-        void inject(Object instance);
+        void inject(DownloadService instance);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjectorFactory {
+        public interface Factory extends AndroidInjector.Factory<DownloadService> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<DownloadService> create(@BindsInstance DownloadService instance);
         }
     }
 
@@ -38,6 +39,6 @@ public abstract class ServiceModule_ContributeDownloadService$MRAAvonApp_avonLiv
 
     @Binds
     @IntoMap
-    @ClassKey
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(DownloadServiceSubcomponent.Factory factory);
+    @ClassKey(DownloadService.class)
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(DownloadServiceSubcomponent.Factory factory);
 }

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.common.permission
 
-import b1.f
+import androidx.core.content.ContextCompat
 import uk.co.jalvinix.mra.MraApplication
 
 class AGPermission private constructor() {
@@ -25,7 +25,7 @@ class AGPermission private constructor() {
     }
 
     private fun hasPermission(permission: String): Boolean =
-        f.a(
+        ContextCompat.checkSelfPermission(
             MraApplication.mApplicationContext,
             permission
         ) == 0

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.W_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 class AGRequestPermissionActivity : AppCompatActivity() {
     companion object {
@@ -46,7 +46,7 @@ class AGRequestPermissionActivity : AppCompatActivity() {
      * before the activity starts.
      */
     private val requestPermissionLauncher = registerForActivityResult(
-        W_2(1)
+        RequestMultiplePermissions()
     ) { map -> handleRequestResult(this, map) }
 
     @RequiresApi

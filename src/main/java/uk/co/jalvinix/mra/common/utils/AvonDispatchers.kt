@@ -1,21 +1,21 @@
 package uk.co.jalvinix.mra.common.utils
 
-import kotlinx.coroutines.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Shared by all three slots; each property may be set on its own.
  */
 data class AvonDispatchers(
-    val default: b_2,
-    val main: b_2,
-    val io: b_2
+    val default: CoroutineDispatcher,
+    val main: CoroutineDispatcher,
+    val io: CoroutineDispatcher
 ) {
     companion object {
         /**
          * The one argument fills default, main and io alike, so work sent to any of them runs in
          * the same place.
          */
-        fun createTestDispatchers(coroutineDispatcher: b_2): AvonDispatchers {
+        fun createTestDispatchers(coroutineDispatcher: CoroutineDispatcher): AvonDispatchers {
             return AvonDispatchers(coroutineDispatcher, coroutineDispatcher, coroutineDispatcher)
         }
     }

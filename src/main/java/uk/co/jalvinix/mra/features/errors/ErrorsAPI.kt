@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.errors
 
-import S5.c_2
+import retrofit2.Call
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface ErrorsAPI {
      */
     @GET("{marketCode}/mra/mobile/{languageCode}/commonError")
     fun getErrors(@Path("marketCode") marketCode: String,
-                  @Path("languageCode") languageCode: String): c_2<ErrorsResponseModel>
+                  @Path("languageCode") languageCode: String): Call<ErrorsResponseModel>
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
-import helpers.StringBuilderHelper
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.common.network.result.AvonResponses
@@ -56,7 +56,7 @@ class MaintenanceViewModel @Inject constructor(
                 // state post nothing, so the screen keeps its previous content.
                 if (it is Resource.Error && it.exception != null) {
                     // Hands the wrapped error to the shared helper that publishes it to the LiveData
-                    StringBuilderHelper.postError(
+                    postError(
                         ErrorException(
                             it.exception,
                             localStorageImpl.getLanguageCode(),

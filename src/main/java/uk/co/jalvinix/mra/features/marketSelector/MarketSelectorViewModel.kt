@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.StringBuilderHelper
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponse
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
@@ -43,7 +43,7 @@ class MarketSelectorViewModel @Inject constructor(
                     // marketResponseLD, so observers get no error.
                     it.exception?.let { error ->
                         trackError(TAG, ENDPOINT_MARKETS, VERSION, error)
-                        StringBuilderHelper.postError(
+                        postError(
                             ErrorException(
                                 error,
                                 this.localStorage.getLanguageCode()

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.optLead;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.features.optLead.data.remote.OptLeadAPI;
@@ -18,23 +18,23 @@ import uk.co.jalvinix.mra.features.optLead.data.repository.OptLeadRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OptLeadModule_ProvideOptLeadRepositoryFactory implements b_2 {
+public final class OptLeadModule_ProvideOptLeadRepositoryFactory implements Factory {
   private final OptLeadModule module;
 
-  private final a_2 optLeadAPIProvider;
+  private final Provider optLeadAPIProvider;
 
-  private final a_2 optLeadStatusAPIProvider;
+  private final Provider optLeadStatusAPIProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   /**
    * All three providers share one type, so swapped arguments still compile. Keep the order: page
    * API, status API, then local storage.
    */
   public OptLeadModule_ProvideOptLeadRepositoryFactory(OptLeadModule module,
-      a_2 optLeadAPIProvider,
-      a_2 optLeadStatusAPIProvider,
-      a_2 localStorageProvider) {
+      Provider optLeadAPIProvider,
+      Provider optLeadStatusAPIProvider,
+      Provider localStorageProvider) {
     this.module = module;
     this.optLeadAPIProvider = optLeadAPIProvider;
     this.optLeadStatusAPIProvider = optLeadStatusAPIProvider;
@@ -50,9 +50,9 @@ public final class OptLeadModule_ProvideOptLeadRepositoryFactory implements b_2 
   }
 
   public static OptLeadModule_ProvideOptLeadRepositoryFactory create(OptLeadModule module,
-      a_2 optLeadAPIProvider,
-      a_2 optLeadStatusAPIProvider,
-      a_2 localStorageProvider) {
+      Provider optLeadAPIProvider,
+      Provider optLeadStatusAPIProvider,
+      Provider localStorageProvider) {
     return new OptLeadModule_ProvideOptLeadRepositoryFactory(module, optLeadAPIProvider, optLeadStatusAPIProvider, localStorageProvider);
   }
 
@@ -63,7 +63,7 @@ public final class OptLeadModule_ProvideOptLeadRepositoryFactory implements b_2 
   public static OptLeadRepository provideOptLeadRepository(OptLeadModule module,
       OptLeadAPI optLeadAPI, OptLeadStatusAPI optLeadStatusAPI, LocalStorage localStorage) {
     OptLeadRepository repository = module.provideOptLeadRepository(optLeadAPI, optLeadStatusAPI, localStorage);
-    c_2.m(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

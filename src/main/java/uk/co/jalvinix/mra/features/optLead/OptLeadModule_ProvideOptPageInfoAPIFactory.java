@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.optLead;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -17,13 +17,13 @@ import uk.co.jalvinix.mra.features.optLead.data.remote.OptLeadAPI;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OptLeadModule_ProvideOptPageInfoAPIFactory implements b_2 {
+public final class OptLeadModule_ProvideOptPageInfoAPIFactory implements Factory {
   private final OptLeadModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public OptLeadModule_ProvideOptPageInfoAPIFactory(OptLeadModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,7 +35,7 @@ public final class OptLeadModule_ProvideOptPageInfoAPIFactory implements b_2 {
   }
 
   public static OptLeadModule_ProvideOptPageInfoAPIFactory create(OptLeadModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new OptLeadModule_ProvideOptPageInfoAPIFactory(module, retrofitProvider);
   }
 
@@ -45,7 +45,7 @@ public final class OptLeadModule_ProvideOptPageInfoAPIFactory implements b_2 {
    */
   public static OptLeadAPI provideOptPageInfoAPI(OptLeadModule module, Retrofit retrofit) {
     OptLeadAPI api = module.provideOptPageInfoAPI(retrofit);
-    c_2.m(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.sso;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -22,22 +22,22 @@ import uk.co.jalvinix.mra.features.sso.data.usecase.UpdateSsoInfoUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoViewModel_Factory implements b_2 {
-  private final a_2 localStorageProvider;
+public final class SsoViewModel_Factory implements Factory {
+  private final Provider localStorageProvider;
 
-  private final a_2 baseTrackingUtilityProvider;
+  private final Provider baseTrackingUtilityProvider;
 
-  private final a_2 getSsoInfoUseCaseProvider;
+  private final Provider getSsoInfoUseCaseProvider;
 
-  private final a_2 updateSsoInfoUseCaseProvider;
+  private final Provider updateSsoInfoUseCaseProvider;
 
-  private final a_2 getAccessTokenUseCaseProvider;
+  private final Provider getAccessTokenUseCaseProvider;
 
-  public SsoViewModel_Factory(a_2 localStorageProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 getSsoInfoUseCaseProvider,
-      a_2 updateSsoInfoUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public SsoViewModel_Factory(Provider localStorageProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider getSsoInfoUseCaseProvider,
+      Provider updateSsoInfoUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     this.localStorageProvider = localStorageProvider;
     this.baseTrackingUtilityProvider = baseTrackingUtilityProvider;
     this.getSsoInfoUseCaseProvider = getSsoInfoUseCaseProvider;
@@ -58,11 +58,11 @@ public final class SsoViewModel_Factory implements b_2 {
     return instance;
   }
 
-  public static SsoViewModel_Factory create(a_2 localStorageProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 getSsoInfoUseCaseProvider,
-      a_2 updateSsoInfoUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public static SsoViewModel_Factory create(Provider localStorageProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider getSsoInfoUseCaseProvider,
+      Provider updateSsoInfoUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     return new SsoViewModel_Factory(localStorageProvider, baseTrackingUtilityProvider, getSsoInfoUseCaseProvider, updateSsoInfoUseCaseProvider, getAccessTokenUseCaseProvider);
   }
 

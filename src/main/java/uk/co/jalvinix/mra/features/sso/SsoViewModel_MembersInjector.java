@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.sso;
 
-import P5.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,16 +10,16 @@ import uk.co.jalvinix.mra.common.network.usecase.GetAccessTokenUseCase;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoViewModel_MembersInjector implements a_2 {
-  private final b6.a_2 getAccessTokenUseCaseProvider;
+public final class SsoViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider getAccessTokenUseCaseProvider;
 
   public SsoViewModel_MembersInjector(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
   }
 
-  public static a_2 create(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     return new SsoViewModel_MembersInjector(getAccessTokenUseCaseProvider);
   }
 

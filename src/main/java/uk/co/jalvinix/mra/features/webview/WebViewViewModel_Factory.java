@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.webview;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,22 +18,22 @@ import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WebViewViewModel_Factory implements b_2 {
-  private final a_2 localStorageImplProvider;
+public final class WebViewViewModel_Factory implements Factory {
+  private final Provider localStorageImplProvider;
 
-  private final a_2 tokenRepositoryProvider;
+  private final Provider tokenRepositoryProvider;
 
-  private final a_2 baseTrackingUtilityProvider;
+  private final Provider baseTrackingUtilityProvider;
 
-  private final a_2 refreshAccessTokenUseCaseProvider;
+  private final Provider refreshAccessTokenUseCaseProvider;
 
-  private final a_2 getAccessTokenUseCaseProvider;
+  private final Provider getAccessTokenUseCaseProvider;
 
-  public WebViewViewModel_Factory(a_2 localStorageImplProvider,
-      a_2 tokenRepositoryProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 refreshAccessTokenUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public WebViewViewModel_Factory(Provider localStorageImplProvider,
+      Provider tokenRepositoryProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider refreshAccessTokenUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     this.localStorageImplProvider = localStorageImplProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.baseTrackingUtilityProvider = baseTrackingUtilityProvider;
@@ -55,11 +55,11 @@ public final class WebViewViewModel_Factory implements b_2 {
   }
 
   public static WebViewViewModel_Factory create(
-      a_2 localStorageImplProvider,
-      a_2 tokenRepositoryProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 refreshAccessTokenUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+      Provider localStorageImplProvider,
+      Provider tokenRepositoryProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider refreshAccessTokenUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     return new WebViewViewModel_Factory(localStorageImplProvider, tokenRepositoryProvider, baseTrackingUtilityProvider, refreshAccessTokenUseCaseProvider, getAccessTokenUseCaseProvider);
   }
 

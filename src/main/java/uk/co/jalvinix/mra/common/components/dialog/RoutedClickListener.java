@@ -2,7 +2,7 @@ package uk.co.jalvinix.mra.common.components.dialog;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogstate.AvonDialogState;
 import uk.co.jalvinix.mra.common.components.swipeRecycleView.adapter.AdapterWrapper;
@@ -40,7 +40,7 @@ public final class RoutedClickListener implements View.OnClickListener {
         AvonDialog.onButtonClick((AvonDialogState) this.target, (AvonDialog) this.argument, view);
         break;
       case 1:
-        AdapterWrapper.onItemClick((AdapterWrapper) this.target, (x0_2) this.argument, view);
+        AdapterWrapper.onItemClick((AdapterWrapper) this.target, (RecyclerView.ViewHolder) this.argument, view);
         break;
       case 2:
         LeadsDataRecyclerAdapter.onLeadClick(

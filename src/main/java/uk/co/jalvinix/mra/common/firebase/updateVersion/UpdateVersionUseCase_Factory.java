@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.common.firebase.updateVersion;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -1,7 +1,6 @@
 package uk.co.jalvinix.mra.common.network.di
 
-import J2.c_2
-import N5.v_2
+import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -30,12 +29,12 @@ class NetworkModule {
     fun provideBaseUrl(): String = System.getProperty("mra.baseUrl", "https://api.example/appt/rga/")
 
     @Provides
-    fun provideMoshi(): v_2 {
-        return v_2(c_2(2))
+    fun provideMoshi(): Moshi {
+        return Moshi.Builder().build()
     }
 
     @Provides
-    fun provideMoshiConverterFactory(moshi: v_2): Converter.Factory {
+    fun provideMoshiConverterFactory(moshi: Moshi): Converter.Factory {
         return MoshiConverterFactory.create(moshi)
     }
 
@@ -139,7 +138,7 @@ class NetworkModule {
         val logging = HttpLoggingInterceptor()
         // NONE logs nothing; any higher level would write request headers, including
         // Authorization, to the log.
-        logging.level(HttpLoggingInterceptor.Level.NONE)
+        logging.level = HttpLoggingInterceptor.Level.NONE
         return logging
     }
 

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.common.network.di;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger;
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics;
@@ -23,18 +23,18 @@ import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.firebase.A
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory implements b_2 {
+public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final a_2 avonAnalyticsProvider;
+  private final Provider avonAnalyticsProvider;
 
-  private final a_2 crashalyticsLoggerProvider;
+  private final Provider crashalyticsLoggerProvider;
 
   public StoreDependencyModule_ProvideAnalyticsEventTrackerFactory(StoreDependencyModule module,
-      a_2 firebaseAnalyticsProvider, a_2 avonAnalyticsProvider,
-      a_2 crashalyticsLoggerProvider) {
+      Provider firebaseAnalyticsProvider, Provider avonAnalyticsProvider,
+      Provider crashalyticsLoggerProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.avonAnalyticsProvider = avonAnalyticsProvider;
@@ -49,8 +49,8 @@ public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory imp
   }
 
   public static StoreDependencyModule_ProvideAnalyticsEventTrackerFactory create(
-      StoreDependencyModule module, a_2 firebaseAnalyticsProvider,
-      a_2 avonAnalyticsProvider, a_2 crashalyticsLoggerProvider) {
+      StoreDependencyModule module, Provider firebaseAnalyticsProvider,
+      Provider avonAnalyticsProvider, Provider crashalyticsLoggerProvider) {
     return new StoreDependencyModule_ProvideAnalyticsEventTrackerFactory(module, firebaseAnalyticsProvider, avonAnalyticsProvider, crashalyticsLoggerProvider);
   }
 
@@ -61,9 +61,9 @@ public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory imp
       StoreDependencyModule instance, FirebaseAnalytics firebaseAnalytics,
       AvonAnalytics avonAnalytics, CrashalyticsLogger crashalyticsLogger) {
     AnalyticsEventTracker analyticsEventTracker = instance.provideAnalyticsEventTracker(firebaseAnalytics, avonAnalytics, crashalyticsLogger);
-    // The module's result passes through c_2.m before it is returned, on both the get() and the
+    // The module's result passes through checkNotNullFromProvides before it is returned, on both the get() and the
     // static path.
-    c_2.m(analyticsEventTracker);
+    Preconditions.checkNotNullFromProvides(analyticsEventTracker);
     return analyticsEventTracker;
   }
 }

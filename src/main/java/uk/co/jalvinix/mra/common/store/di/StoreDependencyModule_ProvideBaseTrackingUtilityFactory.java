@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics;
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
@@ -24,21 +24,21 @@ import uk.co.jalvinix.mra.common.utils.StoreUtility;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideBaseTrackingUtilityFactory implements b_2 {
+public final class StoreDependencyModule_ProvideBaseTrackingUtilityFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final a_2 avonAnalyticsProvider;
+  private final Provider avonAnalyticsProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
-  private final a_2 storeUtilityProvider;
+  private final Provider storeUtilityProvider;
 
   public StoreDependencyModule_ProvideBaseTrackingUtilityFactory(StoreDependencyModule module,
-      a_2 firebaseAnalyticsProvider,
-      a_2 avonAnalyticsProvider, a_2 localStorageProvider,
-      a_2 storeUtilityProvider) {
+      Provider firebaseAnalyticsProvider,
+      Provider avonAnalyticsProvider, Provider localStorageProvider,
+      Provider storeUtilityProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.avonAnalyticsProvider = avonAnalyticsProvider;
@@ -55,9 +55,9 @@ public final class StoreDependencyModule_ProvideBaseTrackingUtilityFactory imple
   }
 
   public static StoreDependencyModule_ProvideBaseTrackingUtilityFactory create(
-      StoreDependencyModule module, a_2 firebaseAnalyticsProvider,
-      a_2 avonAnalyticsProvider, a_2 localStorageProvider,
-      a_2 storeUtilityProvider) {
+      StoreDependencyModule module, Provider firebaseAnalyticsProvider,
+      Provider avonAnalyticsProvider, Provider localStorageProvider,
+      Provider storeUtilityProvider) {
     return new StoreDependencyModule_ProvideBaseTrackingUtilityFactory(module, firebaseAnalyticsProvider, avonAnalyticsProvider, localStorageProvider, storeUtilityProvider);
   }
 
@@ -69,8 +69,8 @@ public final class StoreDependencyModule_ProvideBaseTrackingUtilityFactory imple
       FirebaseAnalytics firebaseAnalytics, AvonAnalytics avonAnalytics,
       LocalStorage localStorage, StoreUtility storeUtility) {
     BaseTrackingUtility baseTrackingUtility = instance.provideBaseTrackingUtility(firebaseAnalytics, avonAnalytics, localStorage, storeUtility);
-    // The result passes through c_2.m before it is returned, whichever entry point was used.
-    c_2.m(baseTrackingUtility);
+    // The result passes through checkNotNullFromProvides before it is returned, whichever entry point was used.
+    Preconditions.checkNotNullFromProvides(baseTrackingUtility);
     return baseTrackingUtility;
   }
 }

@@ -1,12 +1,12 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger;
 
@@ -16,7 +16,7 @@ import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLog
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideCrashalyticsLoggerFactory implements b_2 {
+public final class StoreDependencyModule_ProvideCrashalyticsLoggerFactory implements Factory {
   private final StoreDependencyModule module;
 
   public StoreDependencyModule_ProvideCrashalyticsLoggerFactory(StoreDependencyModule module) {
@@ -35,8 +35,8 @@ public final class StoreDependencyModule_ProvideCrashalyticsLoggerFactory implem
 
   public static CrashalyticsLogger provideCrashalyticsLogger(StoreDependencyModule instance) {
     CrashalyticsLogger crashalyticsLogger = instance.provideCrashalyticsLogger();
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(crashalyticsLogger);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(crashalyticsLogger);
     return crashalyticsLogger;
   }
 }

@@ -1,10 +1,10 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds FirebaseAnalytics from the Context read from contextProvider on each get() call. Nothing
@@ -21,13 +21,13 @@ import g0.c_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideFirebaseAnalyticsFactory implements b_2 {
+public final class StoreDependencyModule_ProvideFirebaseAnalyticsFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public StoreDependencyModule_ProvideFirebaseAnalyticsFactory(StoreDependencyModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -39,15 +39,15 @@ public final class StoreDependencyModule_ProvideFirebaseAnalyticsFactory impleme
   }
 
   public static StoreDependencyModule_ProvideFirebaseAnalyticsFactory create(
-      StoreDependencyModule module, a_2 contextProvider) {
+      StoreDependencyModule module, Provider contextProvider) {
     return new StoreDependencyModule_ProvideFirebaseAnalyticsFactory(module, contextProvider);
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(StoreDependencyModule instance,
       Context context) {
     FirebaseAnalytics firebaseAnalytics = instance.provideFirebaseAnalytics(context);
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(firebaseAnalytics);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(firebaseAnalytics);
     return firebaseAnalytics;
   }
 }

@@ -1,22 +1,22 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import A4.e_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 /**
- * Yields an e_2 from the module with no other inputs. Each get() calls the module again.
+ * Yields an FirebaseCrashlytics from the module with no other inputs. Each get() calls the module again.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideFirebaseCrashlyticsFactory implements b_2 {
+public final class StoreDependencyModule_ProvideFirebaseCrashlyticsFactory implements Factory {
   private final StoreDependencyModule module;
 
   public StoreDependencyModule_ProvideFirebaseCrashlyticsFactory(StoreDependencyModule module) {
@@ -24,7 +24,7 @@ public final class StoreDependencyModule_ProvideFirebaseCrashlyticsFactory imple
   }
 
   @Override
-  public e_2 get() {
+  public FirebaseCrashlytics get() {
     return provideFirebaseCrashlytics(module);
   }
 
@@ -33,10 +33,10 @@ public final class StoreDependencyModule_ProvideFirebaseCrashlyticsFactory imple
     return new StoreDependencyModule_ProvideFirebaseCrashlyticsFactory(module);
   }
 
-  public static e_2 provideFirebaseCrashlytics(StoreDependencyModule instance) {
-    e_2 firebaseCrashlytics = instance.provideFirebaseCrashlytics();
-    // The result passes through c_2.m before it is returned.
-    c_2.m(firebaseCrashlytics);
+  public static FirebaseCrashlytics provideFirebaseCrashlytics(StoreDependencyModule instance) {
+    FirebaseCrashlytics firebaseCrashlytics = instance.provideFirebaseCrashlytics();
+    // The result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(firebaseCrashlytics);
     return firebaseCrashlytics;
   }
 }

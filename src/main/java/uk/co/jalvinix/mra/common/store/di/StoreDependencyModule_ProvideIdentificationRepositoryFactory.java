@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.network.data.remote.IdentificationApi;
 import uk.co.jalvinix.mra.common.network.data.repository.IdentificationRepository;
@@ -21,16 +21,16 @@ import uk.co.jalvinix.mra.common.storage.LocalStorage;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideIdentificationRepositoryFactory implements b_2 {
+public final class StoreDependencyModule_ProvideIdentificationRepositoryFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 identificationApiProvider;
+  private final Provider identificationApiProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public StoreDependencyModule_ProvideIdentificationRepositoryFactory(
-      StoreDependencyModule module, a_2 identificationApiProvider,
-      a_2 localStorageProvider) {
+      StoreDependencyModule module, Provider identificationApiProvider,
+      Provider localStorageProvider) {
     this.module = module;
     this.identificationApiProvider = identificationApiProvider;
     this.localStorageProvider = localStorageProvider;
@@ -44,8 +44,8 @@ public final class StoreDependencyModule_ProvideIdentificationRepositoryFactory 
   }
 
   public static StoreDependencyModule_ProvideIdentificationRepositoryFactory create(
-      StoreDependencyModule module, a_2 identificationApiProvider,
-      a_2 localStorageProvider) {
+      StoreDependencyModule module, Provider identificationApiProvider,
+      Provider localStorageProvider) {
     return new StoreDependencyModule_ProvideIdentificationRepositoryFactory(module, identificationApiProvider, localStorageProvider);
   }
 
@@ -56,8 +56,8 @@ public final class StoreDependencyModule_ProvideIdentificationRepositoryFactory 
       StoreDependencyModule instance, IdentificationApi identificationApi,
       LocalStorage localStorage) {
     IdentificationRepository identificationRepository = instance.provideIdentificationRepository(identificationApi, localStorage);
-    // The result passes through c_2.m before it is returned.
-    c_2.m(identificationRepository);
+    // The result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(identificationRepository);
     return identificationRepository;
   }
 }

@@ -1,52 +1,52 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import A4.e_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.utils.log.Logging;
 
 /**
  * Builds Logging from the value read from firebaseCrashlyticsProvider on each get(). That value
- * must be an e_2 or the cast fails.
+ * must be an FirebaseCrashlytics or the cast fails.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideLoggingFactory implements b_2 {
+public final class StoreDependencyModule_ProvideLoggingFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
   public StoreDependencyModule_ProvideLoggingFactory(StoreDependencyModule module,
-      a_2 firebaseCrashlyticsProvider) {
+      Provider firebaseCrashlyticsProvider) {
     this.module = module;
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
   }
 
   @Override
   public Logging get() {
-    return provideLogging(module, (e_2) firebaseCrashlyticsProvider.get());
+    return provideLogging(module, (FirebaseCrashlytics) firebaseCrashlyticsProvider.get());
   }
 
   public static StoreDependencyModule_ProvideLoggingFactory create(
-      StoreDependencyModule module, a_2 firebaseCrashlyticsProvider) {
+      StoreDependencyModule module, Provider firebaseCrashlyticsProvider) {
     return new StoreDependencyModule_ProvideLoggingFactory(module, firebaseCrashlyticsProvider);
   }
 
   public static Logging provideLogging(StoreDependencyModule instance,
-      e_2 firebaseCrashlytics) {
+      FirebaseCrashlytics firebaseCrashlytics) {
     Logging logging = instance.provideLogging(firebaseCrashlytics);
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(logging);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(logging);
     return logging;
   }
 }

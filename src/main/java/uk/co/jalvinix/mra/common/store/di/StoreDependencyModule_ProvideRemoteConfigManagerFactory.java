@@ -1,16 +1,16 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.remoteConfig.RemoteConfigManager;
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
@@ -23,18 +23,18 @@ import uk.co.jalvinix.mra.common.utils.StoreUtility;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideRemoteConfigManagerFactory implements b_2 {
+public final class StoreDependencyModule_ProvideRemoteConfigManagerFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
-  private final a_2 storeUtilityProvider;
+  private final Provider storeUtilityProvider;
 
   public StoreDependencyModule_ProvideRemoteConfigManagerFactory(StoreDependencyModule module,
-      a_2 contextProvider, a_2 localStorageProvider,
-      a_2 storeUtilityProvider) {
+      Provider contextProvider, Provider localStorageProvider,
+      Provider storeUtilityProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localStorageProvider = localStorageProvider;
@@ -49,8 +49,8 @@ public final class StoreDependencyModule_ProvideRemoteConfigManagerFactory imple
   }
 
   public static StoreDependencyModule_ProvideRemoteConfigManagerFactory create(
-      StoreDependencyModule module, a_2 contextProvider,
-      a_2 localStorageProvider, a_2 storeUtilityProvider) {
+      StoreDependencyModule module, Provider contextProvider,
+      Provider localStorageProvider, Provider storeUtilityProvider) {
     return new StoreDependencyModule_ProvideRemoteConfigManagerFactory(module, contextProvider, localStorageProvider, storeUtilityProvider);
   }
 
@@ -61,8 +61,8 @@ public final class StoreDependencyModule_ProvideRemoteConfigManagerFactory imple
       Context context, LocalStorage localStorage,
       StoreUtility storeUtility) {
     RemoteConfigManager remoteConfigManager = instance.provideRemoteConfigManager(context, localStorage, storeUtility);
-    // The result passes through c_2.m before it is returned.
-    c_2.m(remoteConfigManager);
+    // The result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(remoteConfigManager);
     return remoteConfigManager;
   }
 }

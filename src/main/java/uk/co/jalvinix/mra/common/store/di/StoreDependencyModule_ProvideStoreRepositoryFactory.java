@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.repository.StoreRepository;
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
@@ -20,13 +20,13 @@ import uk.co.jalvinix.mra.common.storage.LocalStorage;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideStoreRepositoryFactory implements b_2 {
+public final class StoreDependencyModule_ProvideStoreRepositoryFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public StoreDependencyModule_ProvideStoreRepositoryFactory(StoreDependencyModule module,
-      a_2 localStorageProvider) {
+      Provider localStorageProvider) {
     this.module = module;
     this.localStorageProvider = localStorageProvider;
   }
@@ -39,15 +39,15 @@ public final class StoreDependencyModule_ProvideStoreRepositoryFactory implement
   }
 
   public static StoreDependencyModule_ProvideStoreRepositoryFactory create(
-      StoreDependencyModule module, a_2 localStorageProvider) {
+      StoreDependencyModule module, Provider localStorageProvider) {
     return new StoreDependencyModule_ProvideStoreRepositoryFactory(module, localStorageProvider);
   }
 
   public static StoreRepository provideStoreRepository(StoreDependencyModule instance,
       LocalStorage localStorage) {
     StoreRepository storeRepository = instance.provideStoreRepository(localStorage);
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(storeRepository);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(storeRepository);
     return storeRepository;
   }
 }

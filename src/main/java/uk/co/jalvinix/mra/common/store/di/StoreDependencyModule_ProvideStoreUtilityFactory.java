@@ -1,16 +1,16 @@
 package uk.co.jalvinix.mra.common.store.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.firebase.AnalyticsEventTracker;
 import uk.co.jalvinix.mra.common.utils.StoreUtility;
@@ -22,16 +22,16 @@ import uk.co.jalvinix.mra.common.utils.StoreUtility;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreDependencyModule_ProvideStoreUtilityFactory implements b_2 {
+public final class StoreDependencyModule_ProvideStoreUtilityFactory implements Factory {
   private final StoreDependencyModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 analyticsEventTrackerProvider;
+  private final Provider analyticsEventTrackerProvider;
 
   public StoreDependencyModule_ProvideStoreUtilityFactory(StoreDependencyModule module,
-      a_2 contextProvider,
-      a_2 analyticsEventTrackerProvider) {
+      Provider contextProvider,
+      Provider analyticsEventTrackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
@@ -45,16 +45,16 @@ public final class StoreDependencyModule_ProvideStoreUtilityFactory implements b
   }
 
   public static StoreDependencyModule_ProvideStoreUtilityFactory create(
-      StoreDependencyModule module, a_2 contextProvider,
-      a_2 analyticsEventTrackerProvider) {
+      StoreDependencyModule module, Provider contextProvider,
+      Provider analyticsEventTrackerProvider) {
     return new StoreDependencyModule_ProvideStoreUtilityFactory(module, contextProvider, analyticsEventTrackerProvider);
   }
 
   public static StoreUtility provideStoreUtility(StoreDependencyModule instance, Context context,
       AnalyticsEventTracker analyticsEventTracker) {
     StoreUtility storeUtility = instance.provideStoreUtility(context, analyticsEventTracker);
-    // The result passes through c_2.m before it is returned.
-    c_2.m(storeUtility);
+    // The result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(storeUtility);
     return storeUtility;
   }
 }

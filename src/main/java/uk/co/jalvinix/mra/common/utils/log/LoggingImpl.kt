@@ -1,13 +1,13 @@
 package uk.co.jalvinix.mra.common.utils.log
 
 import android.util.Log
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Every level goes to CrashReporter.log; only e and w also reach Logcat. The tag argument is used
+ * Every level goes to FirebaseCrashlytics.log; only e and w also reach Logcat. The tag argument is used
  * only as the Logcat tag of e and w, as Logging/<tag>.
  */
-class LoggingImpl(private val firebaseCrashlytics: CrashReporter) :Logging {
+class LoggingImpl(private val firebaseCrashlytics: FirebaseCrashlytics) :Logging {
 
     private val TAG = "Logging"
 

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.appContent.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -21,13 +21,13 @@ import uk.co.jalvinix.mra.features.appContent.data.remote.AppContentAPI;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppContentModule_ProvideAppContentAPIFactory implements b_2 {
+public final class AppContentModule_ProvideAppContentAPIFactory implements Factory {
   private final AppContentModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public AppContentModule_ProvideAppContentAPIFactory(AppContentModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -39,15 +39,15 @@ public final class AppContentModule_ProvideAppContentAPIFactory implements b_2 {
   }
 
   public static AppContentModule_ProvideAppContentAPIFactory create(AppContentModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new AppContentModule_ProvideAppContentAPIFactory(module, retrofitProvider);
   }
 
   public static AppContentAPI provideAppContentAPI(AppContentModule instance,
       Retrofit retrofit) {
     AppContentAPI api = instance.provideAppContentAPI(retrofit);
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(api);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.appContent.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.features.appContent.data.remote.AppContentAPI;
@@ -21,15 +21,15 @@ import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppContentModule_ProvideAppContentRepositoryFactory implements b_2 {
+public final class AppContentModule_ProvideAppContentRepositoryFactory implements Factory {
   private final AppContentModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public AppContentModule_ProvideAppContentRepositoryFactory(AppContentModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localStorageProvider = localStorageProvider;
@@ -44,8 +44,8 @@ public final class AppContentModule_ProvideAppContentRepositoryFactory implement
   }
 
   public static AppContentModule_ProvideAppContentRepositoryFactory create(
-      AppContentModule module, a_2 apiProvider,
-      a_2 localStorageProvider) {
+      AppContentModule module, Provider apiProvider,
+      Provider localStorageProvider) {
     return new AppContentModule_ProvideAppContentRepositoryFactory(module, apiProvider, localStorageProvider);
   }
 
@@ -55,8 +55,8 @@ public final class AppContentModule_ProvideAppContentRepositoryFactory implement
   public static AppContentRepository provideAppContentRepository(AppContentModule instance,
       AppContentAPI api, LocalStorage localStorage) {
     AppContentRepository repository = instance.provideAppContentRepository(api, localStorage);
-    // The repository passes through c_2.m before it is handed back.
-    c_2.m(repository);
+    // The repository passes through checkNotNullFromProvides before it is handed back.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

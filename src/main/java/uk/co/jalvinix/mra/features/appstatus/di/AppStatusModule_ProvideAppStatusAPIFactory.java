@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.appstatus.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -21,13 +21,13 @@ import uk.co.jalvinix.mra.features.appstatus.data.remote.AppStatusAPI;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppStatusModule_ProvideAppStatusAPIFactory implements b_2 {
+public final class AppStatusModule_ProvideAppStatusAPIFactory implements Factory {
   private final AppStatusModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public AppStatusModule_ProvideAppStatusAPIFactory(AppStatusModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -39,14 +39,14 @@ public final class AppStatusModule_ProvideAppStatusAPIFactory implements b_2 {
   }
 
   public static AppStatusModule_ProvideAppStatusAPIFactory create(AppStatusModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new AppStatusModule_ProvideAppStatusAPIFactory(module, retrofitProvider);
   }
 
   public static AppStatusAPI provideAppStatusAPI(AppStatusModule instance, Retrofit retrofit) {
     AppStatusAPI api = instance.provideAppStatusAPI(retrofit);
-    // The module's result passes through c_2.m before it is returned.
-    c_2.m(api);
+    // The module's result passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

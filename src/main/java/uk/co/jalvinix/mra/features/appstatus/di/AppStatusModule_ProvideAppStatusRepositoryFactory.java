@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.appstatus.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.features.appstatus.data.remote.AppStatusAPI;
@@ -21,15 +21,15 @@ import uk.co.jalvinix.mra.features.appstatus.data.repository.AppStatusRepository
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppStatusModule_ProvideAppStatusRepositoryFactory implements b_2 {
+public final class AppStatusModule_ProvideAppStatusRepositoryFactory implements Factory {
   private final AppStatusModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public AppStatusModule_ProvideAppStatusRepositoryFactory(AppStatusModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localStorageProvider = localStorageProvider;
@@ -44,7 +44,7 @@ public final class AppStatusModule_ProvideAppStatusRepositoryFactory implements 
   }
 
   public static AppStatusModule_ProvideAppStatusRepositoryFactory create(AppStatusModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     return new AppStatusModule_ProvideAppStatusRepositoryFactory(module, apiProvider, localStorageProvider);
   }
 
@@ -54,8 +54,8 @@ public final class AppStatusModule_ProvideAppStatusRepositoryFactory implements 
   public static AppStatusRepository provideAppStatusRepository(AppStatusModule instance,
       AppStatusAPI api, LocalStorage localStorage) {
     AppStatusRepository repository = instance.provideAppStatusRepository(api, localStorage);
-    // The repository passes through c_2.m before it is returned.
-    c_2.m(repository);
+    // The repository passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.LiveDataErrors
+import uk.co.jalvinix.mra.common.extensions.postError
 import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
@@ -38,7 +38,7 @@ class ChangeLanguageViewModel @Inject constructor(
      * currently stored language.
      */
     private fun onChangeLanguageError(e: Exception) {
-        LiveDataErrors.postError(
+        postError(
             if (e is HttpException) ErrorException(e)
             else CommonErrors.getErrorException(localStorage.getLanguageCode(), ErrorCodes.SERVER_ERROR.errorCode),
             _changeLanguage

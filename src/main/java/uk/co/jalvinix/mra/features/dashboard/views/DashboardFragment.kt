@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.base.BackHandledFragment
 import uk.co.jalvinix.mra.common.base.BaseFragment
@@ -151,7 +151,7 @@ class DashboardFragment : BackHandledFragment() {
         // Assumes the TabLayout's first child is a LinearLayout. The cast throws otherwise.
         val tabGroup = bind.tabLayout.getChildAt(0) as LinearLayout
         tabGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        tabGroup.dividerDrawable = DrawableLoader.getDrawable(callback, R.drawable.layout_divider_vertical)
+        tabGroup.dividerDrawable = ContextCompat.getDrawable(callback, R.drawable.layout_divider_vertical)
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is saved as position 0.

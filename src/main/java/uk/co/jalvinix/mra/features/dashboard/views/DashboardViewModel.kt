@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import s3.d_2
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonEvents
@@ -68,24 +68,24 @@ class DashboardViewModel @Inject constructor(
     }
 
     /**
-     * The error is handed to d_2.g with the same LiveData that carries this request's success
+     * The error is handed to postError with the same LiveData that carries this request's success
      * values.
      */
     private fun onGetDashboardContentError(exception: Exception) {
         trackError(TAG, ENDPOINT_DASHBOARD, VERSION, exception)
-        d_2.g(ErrorException(exception, localStorage.languageCode), _dashboardPageResponse)
+        postError(ErrorException(exception, localStorage.languageCode), _dashboardPageResponse)
     }
 
     private fun onGetLeadsDataError(exception: Exception) {
         // Leads errors are tracked under the dashboard endpoint and version, just like content
         // errors.
         trackError(TAG, ENDPOINT_DASHBOARD, VERSION, exception)
-        d_2.g(ErrorException(exception, localStorage.languageCode), _newLeadsData)
+        postError(ErrorException(exception, localStorage.languageCode), _newLeadsData)
     }
 
     private fun onInProgressGetLeadsDataError(exception: Exception) {
         trackError(TAG, ENDPOINT_DASHBOARD, VERSION, exception)
-        d_2.g(ErrorException(exception, localStorage.languageCode), _inProgressLeadsData)
+        postError(ErrorException(exception, localStorage.languageCode), _inProgressLeadsData)
     }
 
     fun closeOfficeBanner(status: Boolean) {

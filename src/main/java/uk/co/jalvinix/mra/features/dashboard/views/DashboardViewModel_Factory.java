@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.dashboard.views;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -30,28 +30,28 @@ import uk.co.jalvinix.mra.features.optLead.data.usecase.GetLeadsDataUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DashboardViewModel_Factory implements b_2 {
-  private final a_2 localStorageProvider;
+public final class DashboardViewModel_Factory implements Factory {
+  private final Provider localStorageProvider;
 
-  private final a_2 avonAnalyticsProvider;
+  private final Provider avonAnalyticsProvider;
 
-  private final a_2 baseTrackingUtilityProvider;
+  private final Provider baseTrackingUtilityProvider;
 
-  private final a_2 getLeadsDataUseCaseProvider;
+  private final Provider getLeadsDataUseCaseProvider;
 
-  private final a_2 getDashboardContentUseCaseProvider;
+  private final Provider getDashboardContentUseCaseProvider;
 
-  private final a_2 saveAccessTokenUseCaseProvider;
+  private final Provider saveAccessTokenUseCaseProvider;
 
-  private final a_2 getAccessTokenUseCaseProvider;
+  private final Provider getAccessTokenUseCaseProvider;
 
-  public DashboardViewModel_Factory(a_2 localStorageProvider,
-      a_2 avonAnalyticsProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 getLeadsDataUseCaseProvider,
-      a_2 getDashboardContentUseCaseProvider,
-      a_2 saveAccessTokenUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public DashboardViewModel_Factory(Provider localStorageProvider,
+      Provider avonAnalyticsProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider getLeadsDataUseCaseProvider,
+      Provider getDashboardContentUseCaseProvider,
+      Provider saveAccessTokenUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     this.localStorageProvider = localStorageProvider;
     this.avonAnalyticsProvider = avonAnalyticsProvider;
     this.baseTrackingUtilityProvider = baseTrackingUtilityProvider;
@@ -72,13 +72,13 @@ public final class DashboardViewModel_Factory implements b_2 {
     return instance;
   }
 
-  public static DashboardViewModel_Factory create(a_2 localStorageProvider,
-      a_2 avonAnalyticsProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 getLeadsDataUseCaseProvider,
-      a_2 getDashboardContentUseCaseProvider,
-      a_2 saveAccessTokenUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public static DashboardViewModel_Factory create(Provider localStorageProvider,
+      Provider avonAnalyticsProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider getLeadsDataUseCaseProvider,
+      Provider getDashboardContentUseCaseProvider,
+      Provider saveAccessTokenUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     return new DashboardViewModel_Factory(localStorageProvider, avonAnalyticsProvider, baseTrackingUtilityProvider, getLeadsDataUseCaseProvider, getDashboardContentUseCaseProvider, saveAccessTokenUseCaseProvider, getAccessTokenUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.dashboard.views;
 
-import P5.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -20,16 +20,16 @@ import uk.co.jalvinix.mra.common.network.usecase.GetAccessTokenUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DashboardViewModel_MembersInjector implements a_2 {
-  private final b6.a_2 getAccessTokenUseCaseProvider;
+public final class DashboardViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider getAccessTokenUseCaseProvider;
 
   public DashboardViewModel_MembersInjector(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
   }
 
-  public static a_2 create(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     return new DashboardViewModel_MembersInjector(getAccessTokenUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.deleteAccount.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -27,13 +27,13 @@ import uk.co.jalvinix.mra.features.deleteAccount.data.remote.DeleteAccountAPI;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeleteAccountModule_ProvideDeleteAccountAPIFactory implements b_2 {
+public final class DeleteAccountModule_ProvideDeleteAccountAPIFactory implements Factory {
   private final DeleteAccountModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public DeleteAccountModule_ProvideDeleteAccountAPIFactory(DeleteAccountModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -44,16 +44,16 @@ public final class DeleteAccountModule_ProvideDeleteAccountAPIFactory implements
   }
 
   public static DeleteAccountModule_ProvideDeleteAccountAPIFactory create(
-      DeleteAccountModule module, a_2 retrofitProvider) {
+      DeleteAccountModule module, Provider retrofitProvider) {
     return new DeleteAccountModule_ProvideDeleteAccountAPIFactory(module, retrofitProvider);
   }
 
   public static DeleteAccountAPI provideDeleteAccountAPI(DeleteAccountModule instance,
       Retrofit retrofit) {
-    // The result goes through c_2.m before it is returned, on both the get() path and direct
+    // The result goes through checkNotNullFromProvides before it is returned, on both the get() path and direct
     // static calls.
     DeleteAccountAPI api = instance.provideDeleteAccountAPI(retrofit);
-    c_2.m(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.deleteAccount.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.features.deleteAccount.data.remote.DeleteAccountAPI;
@@ -27,15 +27,15 @@ import uk.co.jalvinix.mra.features.deleteAccount.data.repository.DeleteAccountRe
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeleteAccountModule_ProvideDeleteAccountRepositoryFactory implements b_2 {
+public final class DeleteAccountModule_ProvideDeleteAccountRepositoryFactory implements Factory {
   private final DeleteAccountModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public DeleteAccountModule_ProvideDeleteAccountRepositoryFactory(DeleteAccountModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localStorageProvider = localStorageProvider;
@@ -49,17 +49,17 @@ public final class DeleteAccountModule_ProvideDeleteAccountRepositoryFactory imp
   }
 
   public static DeleteAccountModule_ProvideDeleteAccountRepositoryFactory create(
-      DeleteAccountModule module, a_2 apiProvider,
-      a_2 localStorageProvider) {
+      DeleteAccountModule module, Provider apiProvider,
+      Provider localStorageProvider) {
     return new DeleteAccountModule_ProvideDeleteAccountRepositoryFactory(module, apiProvider, localStorageProvider);
   }
 
   public static DeleteAccountRepository provideDeleteAccountRepository(DeleteAccountModule instance,
       DeleteAccountAPI api, LocalStorage localStorage) {
-    // The repository goes through c_2.m before it is returned, on both the get() path and direct
+    // The repository goes through checkNotNullFromProvides before it is returned, on both the get() path and direct
     // static calls.
     DeleteAccountRepository repository = instance.provideDeleteAccountRepository(api, localStorage);
-    c_2.m(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

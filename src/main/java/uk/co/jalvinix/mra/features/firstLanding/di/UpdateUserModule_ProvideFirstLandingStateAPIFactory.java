@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.firstLanding.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -21,13 +21,13 @@ import uk.co.jalvinix.mra.features.firstLanding.data.remote.UpdateUserAPI;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateUserModule_ProvideFirstLandingStateAPIFactory implements b_2 {
+public final class UpdateUserModule_ProvideFirstLandingStateAPIFactory implements Factory {
   private final UpdateUserModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public UpdateUserModule_ProvideFirstLandingStateAPIFactory(UpdateUserModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -38,18 +38,18 @@ public final class UpdateUserModule_ProvideFirstLandingStateAPIFactory implement
   }
 
   public static UpdateUserModule_ProvideFirstLandingStateAPIFactory create(
-      UpdateUserModule module, a_2 retrofitProvider) {
+      UpdateUserModule module, Provider retrofitProvider) {
     return new UpdateUserModule_ProvideFirstLandingStateAPIFactory(module, retrofitProvider);
   }
 
   /**
-   * get() and direct callers both pass the module's result through c_2.m before returning it, so
+   * get() and direct callers both pass the module's result through checkNotNullFromProvides before returning it, so
    * the two paths behave the same.
    */
   public static UpdateUserAPI provideFirstLandingStateAPI(UpdateUserModule instance,
       Retrofit retrofit) {
     UpdateUserAPI api = instance.provideFirstLandingStateAPI(retrofit);
-    c_2.m(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.firstLanding.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.features.firstLanding.data.remote.UpdateUserAPI;
 import uk.co.jalvinix.mra.features.firstLanding.data.repository.UpdateUserRepository;
@@ -20,13 +20,13 @@ import uk.co.jalvinix.mra.features.firstLanding.data.repository.UpdateUserReposi
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateUserModule_ProvideUpdateUserRepositoryImplFactory implements b_2 {
+public final class UpdateUserModule_ProvideUpdateUserRepositoryImplFactory implements Factory {
   private final UpdateUserModule module;
 
-  private final a_2 updateUserAPIProvider;
+  private final Provider updateUserAPIProvider;
 
   public UpdateUserModule_ProvideUpdateUserRepositoryImplFactory(UpdateUserModule module,
-      a_2 updateUserAPIProvider) {
+      Provider updateUserAPIProvider) {
     this.module = module;
     this.updateUserAPIProvider = updateUserAPIProvider;
   }
@@ -37,18 +37,18 @@ public final class UpdateUserModule_ProvideUpdateUserRepositoryImplFactory imple
   }
 
   public static UpdateUserModule_ProvideUpdateUserRepositoryImplFactory create(
-      UpdateUserModule module, a_2 updateUserAPIProvider) {
+      UpdateUserModule module, Provider updateUserAPIProvider) {
     return new UpdateUserModule_ProvideUpdateUserRepositoryImplFactory(module, updateUserAPIProvider);
   }
 
   /**
-   * As in the UpdateUserAPI helper, the module's result passes through c_2.m before it is
+   * As in the UpdateUserAPI helper, the module's result passes through checkNotNullFromProvides before it is
    * returned, whether this is reached from get() or called directly.
    */
   public static UpdateUserRepository provideUpdateUserRepositoryImpl(UpdateUserModule instance,
       UpdateUserAPI updateUserAPI) {
     UpdateUserRepository repository = instance.provideUpdateUserRepositoryImpl(updateUserAPI);
-    c_2.m(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

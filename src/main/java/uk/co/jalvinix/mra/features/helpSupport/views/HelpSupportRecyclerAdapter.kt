@@ -1,6 +1,5 @@
 package uk.co.jalvinix.mra.features.helpSupport.views
 
-import textutils.StringTruncator
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -110,12 +109,12 @@ class HelpSupportRecyclerAdapter(
     }
 
     /**
-     * The event value is capped at 100 characters by StringTruncator.
+     * The event value is capped at 100 characters by take.
      */
     private fun trackTitleClicked(title: String) {
         avonAnalytics.trackEvent(
             AvonEvents().helpSupportTitleEvent(
-                StringTruncator.truncate(100,title)
+                title.take(100)
             )
         )
     }

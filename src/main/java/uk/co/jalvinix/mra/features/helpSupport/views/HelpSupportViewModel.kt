@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
-import helpers.StringBuilderHelper
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.common.network.result.Resource
@@ -52,7 +52,7 @@ class HelpSupportViewModel @Inject constructor(
             VERSION,
             e
         )
-        StringBuilderHelper.postError(
+        postError(
             if (e is HttpException) {
                 ErrorException(e)
             } else {

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.login.pinView;
 
-import P5.MembersInjector;
+import dagger.MembersInjector;
 
-import b6.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.notification.view
 
-import notifications.NotificationEnabledChecker
+import androidx.core.app.NotificationManagerCompat
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -176,7 +176,7 @@ class NotificationConfigActivity : BaseActivity() {
     }
 
     private fun isPushPermissionEnabled(): Boolean {
-        return NotificationEnabledChecker(this).isEnabled
+        return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     private fun navigateRequestPermissionPage() {

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.notification.view
 
-import a1.J_2
+import androidx.core.app.NotificationManagerCompat
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +59,7 @@ class NotificationConfigOpenActivity : BaseActivity() {
         super.onResume()
 
         // Nothing left to do here once notifications are enabled
-        if (J_2(this).a()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             finish()
         }
     }

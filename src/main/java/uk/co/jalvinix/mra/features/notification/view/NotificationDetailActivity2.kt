@@ -1,9 +1,9 @@
 package uk.co.jalvinix.mra.features.notification.view
 
-import E2.w_2
-import E2.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import N2.h_2
+import com.bumptech.glide.request.RequestOptions
 
 import android.content.Context
 import android.content.Intent
@@ -180,7 +180,7 @@ class NotificationDetailActivity2 : BaseActivity() {
             // pixels before it reaches the transform.
             Glide.with(this@NotificationDetailActivity2)
                 .load(icon)
-                .apply(h_2().transform(w_2(), y_2(8f.dp2px())))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dp2px(8f))))
                 .into(this)
         }
         binding.btnClose.apply {

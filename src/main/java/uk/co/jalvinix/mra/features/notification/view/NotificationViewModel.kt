@@ -10,7 +10,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.postError
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.common.network.result.Resource

@@ -7,13 +7,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import uk.co.jalvinix.mra.ResourceIds;
 
-public class OptLeadAdapter extends k_2 {
+public class OptLeadAdapter extends BaseQuickAdapter {
 
     /**
      * The data list may be null; it goes straight to the base class.

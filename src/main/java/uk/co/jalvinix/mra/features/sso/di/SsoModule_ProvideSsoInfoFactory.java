@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.sso.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -17,12 +17,12 @@ import uk.co.jalvinix.mra.features.sso.data.remote.SsoAPI;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoModule_ProvideSsoInfoFactory implements b_2 {
+public final class SsoModule_ProvideSsoInfoFactory implements Factory {
   private final SsoModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public SsoModule_ProvideSsoInfoFactory(SsoModule module, a_2 retrofitProvider) {
+  public SsoModule_ProvideSsoInfoFactory(SsoModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,7 +33,7 @@ public final class SsoModule_ProvideSsoInfoFactory implements b_2 {
   }
 
   public static SsoModule_ProvideSsoInfoFactory create(SsoModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new SsoModule_ProvideSsoInfoFactory(module, retrofitProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SsoModule_ProvideSsoInfoFactory implements b_2 {
    */
   public static SsoAPI provideSsoInfo(SsoModule instance, Retrofit retrofit) {
     SsoAPI api = instance.provideSsoInfo(retrofit);
-    c_2.m(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

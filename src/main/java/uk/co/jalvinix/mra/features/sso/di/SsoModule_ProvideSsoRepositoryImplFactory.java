@@ -1,14 +1,14 @@
 package uk.co.jalvinix.mra.features.sso.di;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import g0.c_2;
+import dagger.internal.Preconditions;
 
 import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.features.sso.data.remote.SsoAPI;
@@ -17,15 +17,15 @@ import uk.co.jalvinix.mra.features.sso.data.repository.SsoRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SsoModule_ProvideSsoRepositoryImplFactory implements b_2 {
+public final class SsoModule_ProvideSsoRepositoryImplFactory implements Factory {
   private final SsoModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 localStorageProvider;
+  private final Provider localStorageProvider;
 
   public SsoModule_ProvideSsoRepositoryImplFactory(SsoModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localStorageProvider = localStorageProvider;
@@ -41,14 +41,14 @@ public final class SsoModule_ProvideSsoRepositoryImplFactory implements b_2 {
   }
 
   public static SsoModule_ProvideSsoRepositoryImplFactory create(SsoModule module,
-      a_2 apiProvider, a_2 localStorageProvider) {
+      Provider apiProvider, Provider localStorageProvider) {
     return new SsoModule_ProvideSsoRepositoryImplFactory(module, apiProvider, localStorageProvider);
   }
 
   public static SsoRepository provideSsoRepositoryImpl(SsoModule instance, SsoAPI api,
       LocalStorage localStorage) {
     SsoRepository repository = instance.provideSsoRepositoryImpl(api, localStorage);
-    c_2.m(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,11 +1,11 @@
 package uk.co.jalvinix.mra.features.dashboard.data.models
 
-import N5.JsonAdapter
-import N5.JsonReader
-import N5.JsonWriter
-import N5.Moshi
-import N5.Options
-import O5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class DashboardInfoJsonAdapter(
@@ -59,70 +59,70 @@ class DashboardInfoJsonAdapter(
 
         // Each property read clears its bit; -8192 means all thirteen were present
         var mask = -1
-        reader.d()
-        while (reader.A()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default, so only
                     // an absent key gets the default.
-                    heading = stringAdapter.fromJson(reader) ?: throw Util.j("heading", "heading", reader)
+                    heading = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heading", "heading", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    userIcon = stringAdapter.fromJson(reader) ?: throw Util.j("userIcon", "userIcon", reader)
+                    userIcon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userIcon", "userIcon", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    availabilitySubheading = availabilitySubheadingAdapter.fromJson(reader) ?: throw Util.j("availabilitySubheading", "availabilitySubheading", reader)
+                    availabilitySubheading = availabilitySubheadingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("availabilitySubheading", "availabilitySubheading", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    body = bodyAdapter.fromJson(reader) ?: throw Util.j("body", "body", reader)
+                    body = bodyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    topBarInfo = topBarInfoAdapter.fromJson(reader) ?: throw Util.j("topBarInfo", "topBarInfo", reader)
+                    topBarInfo = topBarInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("topBarInfo", "topBarInfo", reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
-                    headingWelcome = stringAdapter.fromJson(reader) ?: throw Util.j("headingWelcome", "headingWelcome", reader)
+                    headingWelcome = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("headingWelcome", "headingWelcome", reader)
                     mask = mask and 32.inv()
                 }
                 6 -> {
-                    headingName = stringAdapter.fromJson(reader) ?: throw Util.j("headingName", "headingName", reader)
+                    headingName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("headingName", "headingName", reader)
                     mask = mask and 64.inv()
                 }
                 7 -> {
-                    subheading = stringAdapter.fromJson(reader) ?: throw Util.j("subheading", "subheading", reader)
+                    subheading = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subheading", "subheading", reader)
                     mask = mask and 128.inv()
                 }
                 8 -> {
-                    viewPage = viewPageAdapter.fromJson(reader) ?: throw Util.j("viewPage", "viewPage", reader)
+                    viewPage = viewPageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("viewPage", "viewPage", reader)
                     mask = mask and 256.inv()
                 }
                 9 -> {
-                    dayLabel = stringAdapter.fromJson(reader) ?: throw Util.j("dayLabel", "dayLabel", reader)
+                    dayLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dayLabel", "dayLabel", reader)
                     mask = mask and 512.inv()
                 }
                 10 -> {
-                    hourLabel = stringAdapter.fromJson(reader) ?: throw Util.j("hourLabel", "hourLabel", reader)
+                    hourLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hourLabel", "hourLabel", reader)
                     mask = mask and 1024.inv()
                 }
                 11 -> {
-                    minuteLabel = stringAdapter.fromJson(reader) ?: throw Util.j("minuteLabel", "minuteLabel", reader)
+                    minuteLabel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minuteLabel", "minuteLabel", reader)
                     mask = mask and 2048.inv()
                 }
                 12 -> {
-                    reversible = booleanAdapter.fromJson(reader) ?: throw Util.j("reversible", "reversible", reader)
+                    reversible = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reversible", "reversible", reader)
                     mask = mask and 4096.inv()
                 }
             }
         }
-        reader.o()
+        reader.endObject()
         
         // With all thirteen bits cleared every local was assigned, so the casts below cannot fail.
         return if (mask == -8192) {
@@ -147,7 +147,7 @@ class DashboardInfoJsonAdapter(
                 String::class.java, String::class.java, AvailabilitySubheading::class.java, Body::class.java,
                 TopBarInfo::class.java, String::class.java, String::class.java, String::class.java, 
                 ViewPage::class.java, String::class.java, String::class.java, String::class.java, 
-                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.c
+                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Bits still set mark parameters for which the constructor applies the Kotlin default.
             // For example, with only "reversible" absent the mask is -8192 or 4096, which is
@@ -166,45 +166,45 @@ class DashboardInfoJsonAdapter(
 
         // All thirteen keys are always written, so reading this output back takes the all-present
         // path.
-        writer.d()
-        writer.C("heading")
+        writer.beginObject()
+        writer.name("heading")
         stringAdapter.toJson(writer, value_.heading)
 
-        writer.C("userIcon")
+        writer.name("userIcon")
         stringAdapter.toJson(writer, value_.userIcon)
 
-        writer.C("availabilitySubheading")
+        writer.name("availabilitySubheading")
         availabilitySubheadingAdapter.toJson(writer, value_.availabilitySubheading)
 
-        writer.C("body")
+        writer.name("body")
         bodyAdapter.toJson(writer, value_.body)
 
-        writer.C("topBarInfo")
+        writer.name("topBarInfo")
         topBarInfoAdapter.toJson(writer, value_.topBarInfo)
 
-        writer.C("headingWelcome")
+        writer.name("headingWelcome")
         stringAdapter.toJson(writer, value_.headingWelcome)
 
-        writer.C("headingName")
+        writer.name("headingName")
         stringAdapter.toJson(writer, value_.headingName)
 
-        writer.C("subheading")
+        writer.name("subheading")
         stringAdapter.toJson(writer, value_.subheading)
 
-        writer.C("viewPage")
+        writer.name("viewPage")
         viewPageAdapter.toJson(writer, value_.viewPage)
 
-        writer.C("dayLabel")
+        writer.name("dayLabel")
         stringAdapter.toJson(writer, value_.dayLabel)
 
-        writer.C("hourLabel")
+        writer.name("hourLabel")
         stringAdapter.toJson(writer, value_.hourLabel)
 
-        writer.C("minuteLabel")
+        writer.name("minuteLabel")
         stringAdapter.toJson(writer, value_.minuteLabel)
 
-        writer.C("reversible")
+        writer.name("reversible")
         booleanAdapter.toJson(writer, value_.reversible)
-        writer.q()
+        writer.endObject()
     }
 }

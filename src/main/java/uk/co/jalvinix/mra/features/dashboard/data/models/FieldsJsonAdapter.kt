@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.Strings
 
 public class FieldsJsonAdapter(
   moshi: Moshi,
@@ -31,7 +30,7 @@ public class FieldsJsonAdapter(
   private var constructorRef: Constructor<Fields>? = null
 
   public override fun toString(): String =
-      Strings.build("GeneratedJsonAdapter(Fields)", 28, "toString(...)")
+      "GeneratedJsonAdapter(Fields)"
 
   public override fun fromJson(reader: JsonReader): Fields {
     var type: String? = null

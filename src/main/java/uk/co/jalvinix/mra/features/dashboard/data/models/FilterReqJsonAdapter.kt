@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.Strings
 
 public class FilterReqJsonAdapter(
   moshi: Moshi,
@@ -18,7 +17,7 @@ public class FilterReqJsonAdapter(
       "status")
 
   public override fun toString(): String =
-      Strings.build("GeneratedJsonAdapter(FilterReq)", 31, "toString(...)")
+      "GeneratedJsonAdapter(FilterReq)"
 
   public override fun fromJson(reader: JsonReader): FilterReq {
     var status: List<String>? = null

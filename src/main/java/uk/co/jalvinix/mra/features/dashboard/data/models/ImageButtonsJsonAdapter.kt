@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.Strings
 
 public class ImageButtonsJsonAdapter(
   moshi: Moshi,
@@ -27,7 +26,7 @@ public class ImageButtonsJsonAdapter(
   private var constructorRef: Constructor<ImageButtons>? = null
 
   public override fun toString(): String =
-      Strings.build("GeneratedJsonAdapter(ImageButtons)", 34, "toString(...)")
+      "GeneratedJsonAdapter(ImageButtons)"
 
   public override fun fromJson(reader: JsonReader): ImageButtons {
     var imageButtonType: String? = null

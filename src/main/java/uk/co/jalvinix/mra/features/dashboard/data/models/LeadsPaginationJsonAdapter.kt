@@ -1,11 +1,11 @@
 package uk.co.jalvinix.mra.features.dashboard.data.models
 
-import N5.JsonAdapter
-import N5.JsonReader
-import N5.JsonWriter
-import N5.Moshi
-import N5.Options
-import O5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class LeadsPaginationJsonAdapter(

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.dashboard.data.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -24,13 +24,13 @@ import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentReposito
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetDashboardContentUseCase_Factory implements b_2 {
-  private final a_2 appContentRepositoryProvider;
+public final class GetDashboardContentUseCase_Factory implements Factory {
+  private final Provider appContentRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public GetDashboardContentUseCase_Factory(a_2 appContentRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public GetDashboardContentUseCase_Factory(Provider appContentRepositoryProvider,
+      Provider dispatchersProvider) {
     this.appContentRepositoryProvider = appContentRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -43,8 +43,8 @@ public final class GetDashboardContentUseCase_Factory implements b_2 {
   }
 
   public static GetDashboardContentUseCase_Factory create(
-      a_2 appContentRepositoryProvider,
-      a_2 dispatchersProvider) {
+      Provider appContentRepositoryProvider,
+      Provider dispatchersProvider) {
     return new GetDashboardContentUseCase_Factory(appContentRepositoryProvider, dispatchersProvider);
   }
 

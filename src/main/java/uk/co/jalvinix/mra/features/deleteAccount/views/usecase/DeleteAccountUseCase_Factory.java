@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.deleteAccount.views.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,13 +18,13 @@ import uk.co.jalvinix.mra.features.deleteAccount.data.repository.DeleteAccountRe
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeleteAccountUseCase_Factory implements b_2 {
-  private final a_2 deleteAccountRepositoryProvider;
+public final class DeleteAccountUseCase_Factory implements Factory {
+  private final Provider deleteAccountRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public DeleteAccountUseCase_Factory(a_2 deleteAccountRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public DeleteAccountUseCase_Factory(Provider deleteAccountRepositoryProvider,
+      Provider dispatchersProvider) {
     this.deleteAccountRepositoryProvider = deleteAccountRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -38,7 +38,7 @@ public final class DeleteAccountUseCase_Factory implements b_2 {
   }
 
   public static DeleteAccountUseCase_Factory create(
-      a_2 deleteAccountRepositoryProvider, a_2 dispatchersProvider) {
+      Provider deleteAccountRepositoryProvider, Provider dispatchersProvider) {
     return new DeleteAccountUseCase_Factory(deleteAccountRepositoryProvider, dispatchersProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import helpers.StringBuilderHelper
+import uk.co.jalvinix.mra.common.extensions.postError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -69,7 +69,7 @@ class CloseAccountViewModel @Inject constructor(
                         // HTTP failures keep the server's error, and any other failure becomes a
                         // generic server error in the current language.
                         it.exception?.let { e ->
-                            StringBuilderHelper.postError(
+                            postError(
                                 if (e is HttpException) {
                                     ErrorException(e)
                                 } else {

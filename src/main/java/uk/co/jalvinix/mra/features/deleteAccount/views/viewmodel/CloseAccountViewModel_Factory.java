@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.deleteAccount.views.viewmodel;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -23,24 +23,24 @@ import uk.co.jalvinix.mra.features.deleteAccount.views.usecase.DeleteAccountUseC
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CloseAccountViewModel_Factory implements b_2 {
-  private final a_2 localStorageProvider;
+public final class CloseAccountViewModel_Factory implements Factory {
+  private final Provider localStorageProvider;
 
-  private final a_2 avonAnalyticsProvider;
+  private final Provider avonAnalyticsProvider;
 
-  private final a_2 storeUtilityProvider;
+  private final Provider storeUtilityProvider;
 
-  private final a_2 baseTrackingUtilityProvider;
+  private final Provider baseTrackingUtilityProvider;
 
-  private final a_2 deleteAccountUseCaseProvider;
+  private final Provider deleteAccountUseCaseProvider;
 
-  private final a_2 getAccessTokenUseCaseProvider;
+  private final Provider getAccessTokenUseCaseProvider;
 
-  public CloseAccountViewModel_Factory(a_2 localStorageProvider,
-      a_2 avonAnalyticsProvider, a_2 storeUtilityProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 deleteAccountUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+  public CloseAccountViewModel_Factory(Provider localStorageProvider,
+      Provider avonAnalyticsProvider, Provider storeUtilityProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider deleteAccountUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     this.localStorageProvider = localStorageProvider;
     this.avonAnalyticsProvider = avonAnalyticsProvider;
     this.storeUtilityProvider = storeUtilityProvider;
@@ -63,11 +63,11 @@ public final class CloseAccountViewModel_Factory implements b_2 {
    * only fails when get() casts.
    */
   public static CloseAccountViewModel_Factory create(
-      a_2 localStorageProvider, a_2 avonAnalyticsProvider,
-      a_2 storeUtilityProvider,
-      a_2 baseTrackingUtilityProvider,
-      a_2 deleteAccountUseCaseProvider,
-      a_2 getAccessTokenUseCaseProvider) {
+      Provider localStorageProvider, Provider avonAnalyticsProvider,
+      Provider storeUtilityProvider,
+      Provider baseTrackingUtilityProvider,
+      Provider deleteAccountUseCaseProvider,
+      Provider getAccessTokenUseCaseProvider) {
     return new CloseAccountViewModel_Factory(localStorageProvider, avonAnalyticsProvider, storeUtilityProvider, baseTrackingUtilityProvider, deleteAccountUseCaseProvider, getAccessTokenUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package uk.co.jalvinix.mra.features.deleteAccount.views.viewmodel;
 
-import P5.a_2;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,16 +14,16 @@ import uk.co.jalvinix.mra.common.network.usecase.GetAccessTokenUseCase;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CloseAccountViewModel_MembersInjector implements a_2 {
-  private final b6.a_2 getAccessTokenUseCaseProvider;
+public final class CloseAccountViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider getAccessTokenUseCaseProvider;
 
   public CloseAccountViewModel_MembersInjector(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
   }
 
-  public static a_2 create(
-      b6.a_2 getAccessTokenUseCaseProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider getAccessTokenUseCaseProvider) {
     return new CloseAccountViewModel_MembersInjector(getAccessTokenUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.firstLanding.data.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,17 +18,17 @@ import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GetLandingPageContentUseCase_Factory implements b_2 {
-  private final a_2 appContentRepositoryProvider;
+public final class GetLandingPageContentUseCase_Factory implements Factory {
+  private final Provider appContentRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * Both arguments share one type, so swapping them still compiles. The mistake shows up only as a
    * ClassCastException in get().
    */
-  public GetLandingPageContentUseCase_Factory(a_2 appContentRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public GetLandingPageContentUseCase_Factory(Provider appContentRepositoryProvider,
+      Provider dispatchersProvider) {
     this.appContentRepositoryProvider = appContentRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -40,7 +40,7 @@ public final class GetLandingPageContentUseCase_Factory implements b_2 {
   }
 
   public static GetLandingPageContentUseCase_Factory create(
-      a_2 appContentRepositoryProvider, a_2 dispatchersProvider) {
+      Provider appContentRepositoryProvider, Provider dispatchersProvider) {
     return new GetLandingPageContentUseCase_Factory(appContentRepositoryProvider, dispatchersProvider);
   }
 

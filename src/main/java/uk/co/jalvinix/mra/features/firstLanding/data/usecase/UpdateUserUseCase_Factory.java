@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.firstLanding.data.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,13 +18,13 @@ import uk.co.jalvinix.mra.features.firstLanding.data.repository.UpdateUserReposi
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateUserUseCase_Factory implements b_2 {
-  private final a_2 updateUserRepositoryProvider;
+public final class UpdateUserUseCase_Factory implements Factory {
+  private final Provider updateUserRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public UpdateUserUseCase_Factory(a_2 updateUserRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public UpdateUserUseCase_Factory(Provider updateUserRepositoryProvider,
+      Provider dispatchersProvider) {
     this.updateUserRepositoryProvider = updateUserRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -38,7 +38,7 @@ public final class UpdateUserUseCase_Factory implements b_2 {
   }
 
   public static UpdateUserUseCase_Factory create(
-      a_2 updateUserRepositoryProvider, a_2 dispatchersProvider) {
+      Provider updateUserRepositoryProvider, Provider dispatchersProvider) {
     return new UpdateUserUseCase_Factory(updateUserRepositoryProvider, dispatchersProvider);
   }
 

@@ -1,11 +1,11 @@
 package uk.co.jalvinix.mra.features.notification.data.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PaginationJsonAdapter(
@@ -45,41 +45,41 @@ class PaginationJsonAdapter(
         // Bit i set means field i was absent. Reading only recordCount and pageSize gives -1 & -2
         // & -5 = -6, so bits 1 and 3 pick defaults.
         var mask0 = -1
-        reader.d()
-        while (reader.A()) {
-            when (reader.d0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A present key with a JSON null throws instead of falling back to the
                     // default. A repeated key keeps its last value.
                     recordCount =
-                        intAdapter.fromJson(reader) ?: throw Util.j("recordCount", "recordCount", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordCount", "recordCount", reader)
                     mask0 = mask0 and -2
                 }
 
                 1 -> {
                     pageCount =
-                        intAdapter.fromJson(reader) ?: throw Util.j("pageCount", "pageCount", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageCount", "pageCount", reader)
                     mask0 = mask0 and -3
                 }
 
                 2 -> {
-                    pageSize = intAdapter.fromJson(reader) ?: throw Util.j("pageSize", "pageSize", reader)
+                    pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageSize", "pageSize", reader)
                     mask0 = mask0 and -5
                 }
 
                 3 -> {
                     currentPageIndex =
-                        intAdapter.fromJson(reader) ?: throw Util.j("currentPageIndex", "currentPageIndex", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentPageIndex", "currentPageIndex", reader)
                     mask0 = mask0 and -9
                 }
             }
         }
-        reader.o()
+        reader.endObject()
         // All four fields were read, so the primary constructor can be used directly
         if (mask0 == -16) {
             return Pagination(
@@ -100,7 +100,7 @@ class PaginationJsonAdapter(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             // Arguments follow the declared parameter order, then mask0 and a trailing null,
             // matching the lookup above.
@@ -125,15 +125,15 @@ class PaginationJsonAdapter(
 
         // Every field is written, even when it equals its default, under the names options reads
         // back.
-        writer.d()
-        writer.C("recordCount")
+        writer.beginObject()
+        writer.name("recordCount")
         intAdapter.toJson(writer, value.recordCount)
-        writer.C("pageCount")
+        writer.name("pageCount")
         intAdapter.toJson(writer, value.pageCount)
-        writer.C("pageSize")
+        writer.name("pageSize")
         intAdapter.toJson(writer, value.pageSize)
-        writer.C("currentPageIndex")
+        writer.name("currentPageIndex")
         intAdapter.toJson(writer, value.currentPageIndex)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package uk.co.jalvinix.mra.features.notification.data.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ReceiptJsonAdapter(
@@ -48,7 +48,7 @@ class ReceiptJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(Receipt)"
 
     override fun fromJson(reader: JsonReader): Receipt {
-        reader.d()
+        reader.beginObject()
 
         // Bit i set means field i was absent. If only notifications and survey arrive, mask0 is -1
         // & -2 & -17 = -18, and the other ten take the empty-string default.
@@ -69,70 +69,70 @@ class ReceiptJsonAdapter(
         var enableDisabled  : String?  = null
         var drivenNotifications : String?  = null
 
-        while (reader.A()) {
-            when (reader.d0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A present key with a JSON null throws rather than using the default. A
                     // repeated key keeps its last value.
-                    notifications = stringAdapter.fromJson(reader) ?: throw Util.j("notifications", "notifications", reader)
+                    notifications = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notifications", "notifications", reader)
                     mask0 = mask0 and -2
                 }
 
                 1 -> {
-                    allSelect = stringAdapter.fromJson(reader) ?: throw Util.j("allSelect", "allSelect", reader)
+                    allSelect = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allSelect", "allSelect", reader)
                     mask0 = mask0 and -3
                 }
 
                 2 -> {
-                    categories = stringAdapter.fromJson(reader) ?: throw Util.j("categories", "categories", reader)
+                    categories = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categories", "categories", reader)
                     mask0 = mask0 and -5
                 }
                 3 -> {
-                    newLead = stringAdapter.fromJson(reader) ?: throw Util.j("newLead", "newLead", reader)
+                    newLead = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newLead", "newLead", reader)
                     mask0 = mask0 and -9
                 }
                 4 -> {
-                    survey = stringAdapter.fromJson(reader) ?: throw Util.j("survey", "survey", reader)
+                    survey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("survey", "survey", reader)
                     mask0 = mask0 and -17
                 }
                 5 -> {
-                    expire = stringAdapter.fromJson(reader) ?: throw Util.j("expire", "expire", reader)
+                    expire = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expire", "expire", reader)
                     mask0 = mask0 and -33
                 }
                 6 -> {
-                    rejected = stringAdapter.fromJson(reader) ?: throw Util.j("rejected", "rejected", reader)
+                    rejected = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rejected", "rejected", reader)
                     mask0 = mask0 and -65
                 }
 
                 7 -> {
-                    completed = stringAdapter.fromJson(reader) ?: throw Util.j("completed", "completed", reader)
+                    completed = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completed", "completed", reader)
                     mask0 = mask0 and -129
                 }
                 8 -> {
-                    switchedOff = stringAdapter.fromJson(reader) ?: throw Util.j("switchedOff", "switchedOff", reader)
+                    switchedOff = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("switchedOff", "switchedOff", reader)
                     mask0 = mask0 and -257
                 }
                 9 -> {
-                    switchedHint = stringAdapter.fromJson(reader) ?: throw Util.j("switchedHint", "switchedHint", reader)
+                    switchedHint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("switchedHint", "switchedHint", reader)
                     mask0 = mask0 and -513
                 }
                 10 -> {
-                    enableDisabled = stringAdapter.fromJson(reader) ?: throw Util.j("switchedEnable", "switchedEnable", reader)
+                    enableDisabled = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("switchedEnable", "switchedEnable", reader)
                     mask0 = mask0 and -1025
                 }
                 11 -> {
-                    drivenNotifications = stringAdapter.fromJson(reader) ?: throw Util.j("drivenNotifications", "drivenNotifications", reader)
+                    drivenNotifications = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("drivenNotifications", "drivenNotifications", reader)
                     mask0 = mask0 and -2049
                 }
             }
         }
 
-        reader.o()
+        reader.endObject()
 
         // All twelve fields were read, so the primary constructor can be used directly
         if (mask0 == -4096) {
@@ -167,7 +167,7 @@ class ReceiptJsonAdapter(
             String::class.java,
             String::class.java ,
             Int::class.javaPrimitiveType,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
 
         // Order must match the parameter list of the lookup above: twelve strings, then mask0,
@@ -200,31 +200,31 @@ class ReceiptJsonAdapter(
 
         // All twelve fields are always written, under the names options expects, so the output
         // reads back into an equal Receipt.
-        writer.d()
-        writer.C("notifications")
+        writer.beginObject()
+        writer.name("notifications")
         stringAdapter.toJson(writer, value.notifications)
-        writer.C("allSelect")
+        writer.name("allSelect")
         stringAdapter.toJson(writer, value.allSelect)
-        writer.C("categories")
+        writer.name("categories")
         stringAdapter.toJson(writer, value.categories)
-        writer.C("newLead")
+        writer.name("newLead")
         stringAdapter.toJson(writer, value.newLead)
-        writer.C("survey")
+        writer.name("survey")
         stringAdapter.toJson(writer, value.survey)
-        writer.C("expire")
+        writer.name("expire")
         stringAdapter.toJson(writer, value.expire)
-        writer.C("rejected")
+        writer.name("rejected")
         stringAdapter.toJson(writer, value.rejected)
-        writer.C("completed")
+        writer.name("completed")
         stringAdapter.toJson(writer, value.completed)
-        writer.C("switchedOff")
+        writer.name("switchedOff")
         stringAdapter.toJson(writer, value.switchedOff)
-        writer.C("switchedHint")
+        writer.name("switchedHint")
         stringAdapter.toJson(writer, value.switchedHint)
-        writer.C("switchedEnable")
+        writer.name("switchedEnable")
         stringAdapter.toJson(writer, value.switchedEnable)
-        writer.C("drivenNotifications")
+        writer.name("drivenNotifications")
         stringAdapter.toJson(writer, value.drivenNotifications)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.optLead.data.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,17 +14,17 @@ import uk.co.jalvinix.mra.features.optLead.data.repository.OptLeadRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GetOptSwitchStatusUseCase_Factory implements b_2 {
-  private final a_2 leadsRepositoryProvider;
+public final class GetOptSwitchStatusUseCase_Factory implements Factory {
+  private final Provider leadsRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * Both providers share one type, so swapped arguments compile but then fail the casts in get().
    * The repository must come first.
    */
-  public GetOptSwitchStatusUseCase_Factory(a_2 leadsRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public GetOptSwitchStatusUseCase_Factory(Provider leadsRepositoryProvider,
+      Provider dispatchersProvider) {
     this.leadsRepositoryProvider = leadsRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -37,8 +37,8 @@ public final class GetOptSwitchStatusUseCase_Factory implements b_2 {
   }
 
   public static GetOptSwitchStatusUseCase_Factory create(
-      a_2 leadsRepositoryProvider,
-      a_2 dispatchersProvider) {
+      Provider leadsRepositoryProvider,
+      Provider dispatchersProvider) {
     return new GetOptSwitchStatusUseCase_Factory(leadsRepositoryProvider, dispatchersProvider);
   }
 

@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.sso.data.usecase;
 
-import R5.b_2;
+import dagger.internal.Factory;
 
-import b6.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,13 +14,13 @@ import uk.co.jalvinix.mra.features.sso.data.repository.SsoRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GetSsoInfoUseCase_Factory implements b_2 {
-  private final a_2 ssoRepositoryProvider;
+public final class GetSsoInfoUseCase_Factory implements Factory {
+  private final Provider ssoRepositoryProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public GetSsoInfoUseCase_Factory(a_2 ssoRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public GetSsoInfoUseCase_Factory(Provider ssoRepositoryProvider,
+      Provider dispatchersProvider) {
     this.ssoRepositoryProvider = ssoRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -34,8 +34,8 @@ public final class GetSsoInfoUseCase_Factory implements b_2 {
     return newInstance((SsoRepository) ssoRepositoryProvider.get(), (AvonDispatchers) dispatchersProvider.get());
   }
 
-  public static GetSsoInfoUseCase_Factory create(a_2 ssoRepositoryProvider,
-      a_2 dispatchersProvider) {
+  public static GetSsoInfoUseCase_Factory create(Provider ssoRepositoryProvider,
+      Provider dispatchersProvider) {
     return new GetSsoInfoUseCase_Factory(ssoRepositoryProvider, dispatchersProvider);
   }
 

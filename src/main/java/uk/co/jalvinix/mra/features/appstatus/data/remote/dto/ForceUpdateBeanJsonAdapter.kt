@@ -1,12 +1,12 @@
 package uk.co.jalvinix.mra.features.appstatus.data.remote.dto
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -44,29 +44,29 @@ class ForceUpdateBeanJsonAdapter(moshi: Moshi) : JsonAdapter<ForceUpdateBean>() 
         var updateButton: String? = null
         // Each bit still set marks a property that was absent and takes its default value
         var mask = -1
-        reader.d()
-        while (reader.A()) {
-            when (reader.d0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default.
-                    titleLabel = this.stringAdapter.fromJson(reader) ?: throw Util.j("titleLabel", "titleLabel", reader)
+                    titleLabel = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("titleLabel", "titleLabel", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    detailLabel = this.stringAdapter.fromJson(reader) ?: throw Util.j("detailLabel", "detailLabel", reader)
+                    detailLabel = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detailLabel", "detailLabel", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    updateButton = this.stringAdapter.fromJson(reader) ?: throw Util.j("updateButton", "updateButton", reader)
+                    updateButton = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updateButton", "updateButton", reader)
                     mask = mask and 4.inv()
                 }
             }
         }
-        reader.o()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is -8, which means all three keys were present and no
         // defaults are needed.
         return if (mask == -8) {
@@ -100,13 +100,13 @@ class ForceUpdateBeanJsonAdapter(moshi: Moshi) : JsonAdapter<ForceUpdateBean>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.C("titleLabel")
+        writer.beginObject()
+        writer.name("titleLabel")
         this.stringAdapter.toJson(writer, value_.titleLabel)
-        writer.C("detailLabel")
+        writer.name("detailLabel")
         this.stringAdapter.toJson(writer, value_.detailLabel)
-        writer.C("updateButton")
+        writer.name("updateButton")
         this.stringAdapter.toJson(writer, value_.updateButton)
-        writer.q()
+        writer.endObject()
     }
 }

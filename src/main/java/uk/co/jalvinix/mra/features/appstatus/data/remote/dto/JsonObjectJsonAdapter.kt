@@ -1,12 +1,12 @@
 package uk.co.jalvinix.mra.features.appstatus.data.remote.dto
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -36,22 +36,22 @@ class JsonObjectJsonAdapter(moshi: Moshi) : JsonAdapter<JsonObject>() {
         var forceUpdate: ForceUpdateBean? = null
         // A bit still set marks a property that was absent and takes its default value
         var mask = -1
-        reader.d()
-        while (reader.A()) {
-            when (reader.d0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null forceUpdate value throws rather than using the default bean.
-                    forceUpdate = this.forceUpdateBeanAdapter.fromJson(reader) ?: throw Util.j("forceUpdate", "forceUpdate", reader)
+                    forceUpdate = this.forceUpdateBeanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("forceUpdate", "forceUpdate", reader)
                     mask = mask and 1.inv()
                 }
                 else -> {}
             }
         }
-        reader.o()
+        reader.endObject()
         // -1 with bit 1 cleared is -2, which means forceUpdate was present.
         return if (mask == -2) {
             JsonObject(forceUpdate = forceUpdate!!)
@@ -73,9 +73,9 @@ class JsonObjectJsonAdapter(moshi: Moshi) : JsonAdapter<JsonObject>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.C("forceUpdate")
+        writer.beginObject()
+        writer.name("forceUpdate")
         this.forceUpdateBeanAdapter.toJson(writer, value_.forceUpdate)
-        writer.q()
+        writer.endObject()
     }
 }

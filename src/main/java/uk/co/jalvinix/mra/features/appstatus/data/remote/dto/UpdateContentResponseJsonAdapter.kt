@@ -57,42 +57,42 @@ class UpdateContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateContent
           0 -> {
             // A key that is present with a JSON null value throws here instead of taking the
             // default.
-            name = stringAdapter.fromJson(reader) ?: throw Util.j("name", "name",
+            name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                 reader)
             seenMask = seenMask and -2
           }
           1 -> {
-            mrktCd = stringAdapter.fromJson(reader) ?: throw Util.j("mrktCd",
+            mrktCd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mrktCd",
                 "mrktCd", reader)
             seenMask = seenMask and -3
           }
           2 -> {
-            channel = stringAdapter.fromJson(reader) ?: throw Util.j("channel",
+            channel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel",
                 "channel", reader)
             seenMask = seenMask and -5
           }
           3 -> {
-            device = stringAdapter.fromJson(reader) ?: throw Util.j("device",
+            device = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("device",
                 "device", reader)
             seenMask = seenMask and -9
           }
           4 -> {
-            version = stringAdapter.fromJson(reader) ?: throw Util.j("version",
+            version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
                 "version", reader)
             seenMask = seenMask and -17
           }
           5 -> {
-            jsonObject = jsonObjectAdapter.fromJson(reader) ?: throw Util.j("jsonObject",
+            jsonObject = jsonObjectAdapter.fromJson(reader) ?: throw Util.unexpectedNull("jsonObject",
                 "jsonObject", reader)
             seenMask = seenMask and -33
           }
           6 -> {
-            createDate = stringAdapter.fromJson(reader) ?: throw Util.j("createDate",
+            createDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createDate",
                 "createDate", reader)
             seenMask = seenMask and -65
           }
           7 -> {
-            updateDate = stringAdapter.fromJson(reader) ?: throw Util.j("updateDate",
+            updateDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updateDate",
                 "updateDate", reader)
             seenMask = seenMask and -129
           }

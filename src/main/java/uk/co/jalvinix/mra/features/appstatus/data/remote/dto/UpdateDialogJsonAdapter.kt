@@ -38,17 +38,17 @@ class UpdateDialogJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateDialog>() {
         when (reader.selectName(options)) {
           0 -> {
             // An explicit JSON null throws here instead of defaulting to an empty string.
-            cancel = stringAdapter.fromJson(reader) ?: throw Util.j("cancel",
+            cancel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cancel",
                 "cancel", reader)
             seenMask = seenMask and -2
           }
           1 -> {
-            update = stringAdapter.fromJson(reader) ?: throw Util.j("update",
+            update = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("update",
                 "update", reader)
             seenMask = seenMask and -3
           }
           2 -> {
-            title = stringAdapter.fromJson(reader) ?: throw Util.j("title",
+            title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                 "title", reader)
             seenMask = seenMask and -5
           }

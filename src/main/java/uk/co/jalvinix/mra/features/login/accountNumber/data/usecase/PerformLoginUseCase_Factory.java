@@ -1,8 +1,8 @@
 package uk.co.jalvinix.mra.features.login.accountNumber.data.usecase;
 
-import R5.Factory;
+import dagger.internal.Factory;
 
-import b6.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

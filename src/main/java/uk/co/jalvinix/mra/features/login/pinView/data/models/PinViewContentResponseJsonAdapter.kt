@@ -42,16 +42,16 @@ class PinViewContentResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.C("name"); stringAdapter.toJson(writer, value_.nameMarket)
-        writer.C("mrktCd"); stringAdapter.toJson(writer, value_.defaultMarketCode)
-        writer.C("channel"); stringAdapter.toJson(writer, value_.marketChannel)
-        writer.C("device"); stringAdapter.toJson(writer, value_.marketDevice)
-        writer.C("langCd"); stringAdapter.toJson(writer, value_.defaultLanguageCode)
-        writer.C("jsonObject"); jsonObjectPinViewAdapter.toJson(writer, value_.json)
-        writer.C("createDate"); stringAdapter.toJson(writer, value_.createDate)
-        writer.C("updateDate"); stringAdapter.toJson(writer, value_.updateDate)
-        writer.q()
+        writer.beginObject()
+        writer.name("name"); stringAdapter.toJson(writer, value_.nameMarket)
+        writer.name("mrktCd"); stringAdapter.toJson(writer, value_.defaultMarketCode)
+        writer.name("channel"); stringAdapter.toJson(writer, value_.marketChannel)
+        writer.name("device"); stringAdapter.toJson(writer, value_.marketDevice)
+        writer.name("langCd"); stringAdapter.toJson(writer, value_.defaultLanguageCode)
+        writer.name("jsonObject"); jsonObjectPinViewAdapter.toJson(writer, value_.json)
+        writer.name("createDate"); stringAdapter.toJson(writer, value_.createDate)
+        writer.name("updateDate"); stringAdapter.toJson(writer, value_.updateDate)
+        writer.endObject()
     }
 
     /**
@@ -62,7 +62,7 @@ class PinViewContentResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): PinViewContentResponse {
-        reader.d()
+        reader.beginObject()
 
         // Starts with all bits set. Reading a field clears its bit, from 1 for "name" up to 128
         // for "updateDate", so fields that were never read keep their bits set.
@@ -77,64 +77,64 @@ class PinViewContentResponseJsonAdapter(
         var createDate: String? = null
         var updateDate: String? = null
 
-        while (reader.A()) {
+        while (reader.hasNext()) {
             // Names outside options give -1 and set no field or bit.
-            when (reader.d0(options)) {
-                -1 -> { reader.f0(); reader.g0(); continue }
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); continue }
 
                 // An explicit JSON null throws rather than falling back to a default. A repeated
                 // key overwrites the earlier value, and its bit is already cleared.
                 0 -> {
                     nameMarket = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("nameMarket", "name", reader)
+                        ?: throw Util.unexpectedNull("nameMarket", "name", reader)
                     mask1 = mask1 and 1.inv()
                 }
 
                 1 -> {
                     defaultMarketCode = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("defaultMarketCode", "mrktCd", reader)
+                        ?: throw Util.unexpectedNull("defaultMarketCode", "mrktCd", reader)
                     mask1 = mask1 and 2.inv()
                 }
 
                 2 -> {
                     marketChannel = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("marketChannel", "channel", reader)
+                        ?: throw Util.unexpectedNull("marketChannel", "channel", reader)
                     mask1 = mask1 and 4.inv()
                 }
 
                 3 -> {
                     marketDevice = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("marketDevice", "device", reader)
+                        ?: throw Util.unexpectedNull("marketDevice", "device", reader)
                     mask1 = mask1 and 8.inv()
                 }
 
                 4 -> {
                     defaultLanguageCode = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("defaultLanguageCode", "langCd", reader)
+                        ?: throw Util.unexpectedNull("defaultLanguageCode", "langCd", reader)
                     mask1 = mask1 and 16.inv()
                 }
 
                 5 -> {
                     json = jsonObjectPinViewAdapter.fromJson(reader)
-                        ?: throw Util.j("json", "jsonObject", reader)
+                        ?: throw Util.unexpectedNull("json", "jsonObject", reader)
                     mask1 = mask1 and 32.inv()
                 }
 
                 6 -> {
                     createDate = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("createDate", "createDate", reader)
+                        ?: throw Util.unexpectedNull("createDate", "createDate", reader)
                     mask1 = mask1 and 64.inv()
                 }
 
                 7 -> {
                     updateDate = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("updateDate", "updateDate", reader)
+                        ?: throw Util.unexpectedNull("updateDate", "updateDate", reader)
                     mask1 = mask1 and 128.inv()
                 }
             }
         }
 
-        reader.o()
+        reader.endObject()
 
         // Clearing the low eight bits of -1 gives -256 (0xFFFFFF00). This means every key was
         // present, so the primary constructor is called directly.
@@ -157,7 +157,7 @@ class PinViewContentResponseJsonAdapter(
         val constructor = constructorRef ?: PinViewContentResponse::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, JsonObjectPinView::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, Util.c
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         return constructor.newInstance(
