@@ -34,9 +34,9 @@ class MraApplication : Application(), HasAndroidInjector {
      */
     val appStoreUrl by lazy { getAppStoreDownloadUrl() }
     private fun getAppStoreDownloadUrl() = if (FlavorManager.isAppAvonGrow()) {
-        storeUtility.getAvonGrowAppStoreUrl()
+        storeUtility.avonGrowAppStoreUrl
     } else {
-        storeUtility.getJustineGrowAppStoreUrl()
+        storeUtility.justineGrowAppStoreUrl
     }
 
     init {
@@ -70,7 +70,7 @@ class MraApplication : Application(), HasAndroidInjector {
 
         // clear invalid cache if exists
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            WebCacheManager.getInstance().clearInvalidCache()
+            WebCacheManager.instance.clearInvalidCache()
         }
     }
 

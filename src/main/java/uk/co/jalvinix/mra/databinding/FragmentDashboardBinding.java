@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
-import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for R.layout.fragment_dashboard. Every view the layout must contain is resolved once in

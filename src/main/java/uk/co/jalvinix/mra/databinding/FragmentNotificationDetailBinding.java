@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
-import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for the notification detail layout. root and getRoot() return the same ConstraintLayout,

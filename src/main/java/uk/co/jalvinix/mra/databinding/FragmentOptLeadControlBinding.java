@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
-import uk.co.jalvinix.mra.common.components.switchButton.SwitchButton;
-import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
+import com.kyleduo.switchbutton.SwitchButton;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of the fragment_opt_lead_control layout, looked up once in bind so callers reach

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
-import uk.co.jalvinix.mra.features.dashboard.circle.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for R.layout.nav_header_navigation. The ConstraintLayout root is returned by both

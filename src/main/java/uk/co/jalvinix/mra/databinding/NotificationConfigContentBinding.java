@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.R;
-import uk.co.jalvinix.mra.common.components.switchButton.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Binding for R.layout.notification_config_content. It holds six SwitchButtons, seven TextViews

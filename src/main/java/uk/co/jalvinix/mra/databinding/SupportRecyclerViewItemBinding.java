@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import uk.co.jalvinix.mra.ResourceIds;
-import uk.co.jalvinix.mra.common.components.swipeRecycleView.item.SwipeMenuLayout;
-import uk.co.jalvinix.mra.common.components.swipeRecycleView.item.SwipeMenuView;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 /**
  * Typed references to a swipe item: the SwipeMenuLayout root, its content frame and the left and

@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity() {
             retrofitUrlManager.setGlobalDomain(viewModel.getCurrentMarketBaseUrl())
             retrofitUrlManager.startAdvancedModel(viewModel.getCurrentMarketBaseUrl())
 
-            if (viewModel.isRefreshTokenInactive()) {
+            if (viewModel.isRefreshTokenInactive) {
                 viewModel.trackUserCategory(CATEGORY_ACCOUNT)
                 navigateToAccountLogin()
             } else {
@@ -185,10 +185,10 @@ class SplashActivity : BaseActivity() {
 
             if (result is AvonResponseError) {
                 AGErrorBanner.show(
-                    fragmentManager = supportFragmentManager,
-                    error = result.exception,
-                    callback = null,
-                    retryCallback = {
+                    manager = supportFragmentManager,
+                    errorException = result.exception,
+                    negativeCallback = null,
+                    positiveCallback = {
                         viewModel.loadUpdateDialogData()
                     }
                 )
@@ -197,7 +197,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun showDialogInternal(dialogResponse: UpdateDialogResponse) {
-        val dialog = AvonDialog(context =  this, touchOutside = false)
+        val dialog = AvonDialog(context =  this, isHorizontal = false)
         dialog.setCancelable(true)
         dialog.heading.text = dialogResponse.jsonObject.updateDialog.title
         dialog.subheading.text = ""
@@ -206,11 +206,11 @@ class SplashActivity : BaseActivity() {
         dialog.setSubheaderVisible()
         dialog.setNegativeBtnVisible()
         dialog.setPositiveBtnVisible()
-        dialog.setDialogResource(context = this, imagePath = "ask")
+        dialog.setDialogResource(context = this, dialogImageType = "ask")
         // positive btn click listener
         dialog.positiveBtnClickListener {
             val app: MraApplication = application as MraApplication
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(app.getAppStoreUrl()))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(app.appStoreUrl))
             startActivity(intent)
         }
         // negative btn click listener

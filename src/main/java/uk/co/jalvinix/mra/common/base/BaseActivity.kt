@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity() {
         AGLog.v(TAG, getActivityInfo(this) + " onCreate()")
         logging.v(TAG, getActivityInfo(this) + " onCreate()")
         // Needs localStorageImpl, so it can only run after injection.
-        setPageLanguage(localStorageImpl.getLanguageCode())
+        setPageLanguage(localStorageImpl.languageCode)
         // The observer is bound to this activity's lifecycle. Offline shows the error banner, and
         // coming back online hides it and reloads.
         ConnectivityCheck.getInstance().observe(this, Observer {
@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
             } else {
                 AGErrorBanner.show(
                     supportFragmentManager,
-                    localStorageImpl.getLanguageCode(),
+                    localStorageImpl.languageCode,
                     ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode
                 )
             }

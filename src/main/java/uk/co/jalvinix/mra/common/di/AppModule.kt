@@ -82,13 +82,13 @@ abstract class AppModule {
         @Singleton
         @Provides
         fun provideAvonSharedPreferences(
-            @Named sharedPreferences: SharedPreferences
+            @Named("plainSharedPreferences") sharedPreferences: SharedPreferences
         ): AvonSharedPreferences = AvonSharedPreferences(sharedPreferences)
 
         @Singleton
         @Provides
         fun provideAvonSecureSharedPreferences(
-            @Named sharedPreferences: SharedPreferences
+            @Named("encryptedSharedPreferences") sharedPreferences: SharedPreferences
         ): AvonSecureSharedPreferences =
             AvonSecureSharedPreferences(sharedPreferences, "YOUR_PREFERENCES_KEY", true)
 
@@ -97,12 +97,12 @@ abstract class AppModule {
          * names, so they never share a file.
          */
         @Provides
-        @Named
+        @Named("plainSharedPreferences")
         fun providePlainSharedPreferences(context: Context): SharedPreferences =
             context.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
 
         @Provides
-        @Named
+        @Named("encryptedSharedPreferences")
         fun provideEncryptedSharedPreferences(context: Context): SharedPreferences =
             context.getSharedPreferences(
                 SECURE_PREFS_FILE_NAME,

@@ -14,7 +14,7 @@ object FlavorManager {
     val environment: String
         get() {
             var env: String
-            with(BuildConfig.FLAVOR.toLowerCase(Locale.ROOT)) {
+            with(BuildConfig.FLAVOR.lowercase(Locale.ROOT)) {
                 env = when {
                     contains("dev") -> EnvType.DEV
                     contains("qa") -> EnvType.QA
@@ -39,15 +39,15 @@ object FlavorManager {
      * Matches the flavor directly rather than going through environment.
      */
     fun isAppLiveRelease(): Boolean {
-        return BuildConfig.FLAVOR.toLowerCase(Locale.ROOT).contains("live")
+        return BuildConfig.FLAVOR.lowercase(Locale.ROOT).contains("live")
     }
 
     fun isAppAvonGrow(): Boolean {
-        return BuildConfig.APPLICATION_ID.toLowerCase(Locale.ROOT).contains("uk.co.jalvinix.mra")
+        return BuildConfig.APPLICATION_ID.lowercase(Locale.ROOT).contains("uk.co.jalvinix.mra")
     }
 
     fun isAppJustineGrow(): Boolean {
-        return BuildConfig.APPLICATION_ID.toLowerCase(Locale.ROOT).contains("com.justine.grow")
+        return BuildConfig.APPLICATION_ID.lowercase(Locale.ROOT).contains("com.justine.grow")
     }
 
 }

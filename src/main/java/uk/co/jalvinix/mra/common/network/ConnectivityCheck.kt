@@ -21,9 +21,10 @@ class ConnectivityCheck private constructor() : LiveData<Boolean>() {
     companion object {
         private const val TAG = "ConnectivityCheck"
 
-       val instance: ConnectivityCheck by lazy {
+       private val instance: ConnectivityCheck by lazy {
             ConnectivityCheck()
         }
+        fun getInstance(): ConnectivityCheck = instance
     }
 
     private val applicationContext = MraApplication.mApplicationContext

@@ -53,7 +53,7 @@ class AGRequestPermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val stringArrayExtra = intent.getStringArrayExtra(INTENT_PERMISSIONS)
-        requestPermissionLauncher.launch(stringArrayExtra)
+        requestPermissionLauncher.launch(stringArrayExtra!!)
     }
 
     /**

@@ -10,7 +10,7 @@ import uk.co.jalvinix.mra.common.storage.core.AvonSharedPreferences
 class LocalStorageImpl(private val prefs: AvonSharedPreferences,
                        private val securePrefs: AvonSecureSharedPreferences
 ): LocalStorage {
-    override fun getFirstLoginPage(): Boolean {
+    override val firstLoginPage: Boolean get() {
         return this.prefs.getBoolean(FIRST_LOGIN_PAGE, false)
     }
     override fun storeFirstLoginPage(firstLoginPage: Boolean) {
@@ -21,12 +21,12 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(APP_VERSION_LATEST, version)
     }
 
-    override fun getLatestVersion(): String {
+    override val latestVersion: String get() {
         // This fallback applies only until a version has been stored.
         return this.prefs.getString(APP_VERSION_LATEST, "5.0.3")
     }
 
-    override fun getForceUpdate(): Boolean {
+    override val forceUpdate: Boolean get() {
         return this.prefs.getBoolean(FORCE_UPDATE, false)
     }
 
@@ -39,7 +39,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
      * The count is kept as a string, so any value that does not parse also reads as 0. For example
      * "3" gives 3, while "" and "abc" both give 0.
      */
-    override fun getTermsServiceCount(): Int {
+    override val termsServiceCount: Int get() {
         // The count is missing until stored and again after logout
         return this.prefs.getString(TERMS_SERVICE_COUNT, "").toIntOrNull() ?: 0
     }
@@ -52,7 +52,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(TERMS_SERVICE_COUNT, count.toString())
     }
 
-    override fun getPinCount(): Int {
+    override val pinCount: Int get() {
         return this.prefs.getInteger(PIN_COUNT, 0)
     }
 
@@ -60,7 +60,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putInteger(PIN_COUNT, count)
     }
 
-    override fun getTimeout(): Int {
+    override val timeout: Int get() {
         return this.prefs.getInteger(TIMEOUT, 0)
     }
 
@@ -68,7 +68,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putInteger(TIMEOUT, time);
     }
 
-    override fun getTouchIdEnabled(): Boolean {
+    override val touchIdEnabled: Boolean get() {
         return this.prefs.getBoolean(TOUCH_ID_ENABLED, false)
     }
 
@@ -76,7 +76,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putBoolean(TOUCH_ID_ENABLED, enabled)
     }
 
-    override fun getLanguageCode(): String {
+    override val languageCode: String get() {
         return this.prefs.getString(LANGUAGE_CODE, "")
     }
 
@@ -84,7 +84,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(LANGUAGE_CODE, languageCode)
     }
 
-    override fun getLanguageDisplayName(): String {
+    override val languageDisplayName: String get() {
         return this.prefs.getString(LANGUAGE_DISPLAY_NAME, "")
     }
 
@@ -92,7 +92,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(LANGUAGE_DISPLAY_NAME, languageName)
     }
 
-    override fun getMarketCode(): String {
+    override val marketCode: String get() {
         return this.prefs.getString(MARKET_CODE, "")
     }
 
@@ -100,7 +100,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(MARKET_CODE, marketCode)
     }
 
-    override fun getApiVersion(): String {
+    override val apiVersion: String get() {
         return this.prefs.getString(LOCAL_API_VERSION, "")
     }
 
@@ -108,7 +108,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(LOCAL_API_VERSION, version)
     }
 
-    override fun getAccountNr() : String {
+    override val accountNr: String get() {
         return this.prefs.getString(KEY_ACCOUNT_NUM, "")
     }
 
@@ -116,7 +116,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(KEY_ACCOUNT_NUM, accountNumber)
     }
 
-    override fun getUserCategory(): String {
+    override val userCategory: String get() {
         return this.prefs.getString(KEY_USER_CATEGORY, "")
     }
 
@@ -124,7 +124,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(KEY_USER_CATEGORY, category)
     }
 
-    override fun getCurrentMarketBaseUrl(): String {
+    override val currentMarketBaseUrl: String get() {
         // The built-in URL is used until a market URL has been stored. Logout does not remove this
         // key, so a stored URL persists across logout.
         return this.prefs.getString(KEY_CURRENT_BASE_URL, "https://arp.vendor.example/appt/rga/")
@@ -134,7 +134,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(KEY_CURRENT_BASE_URL, apptUrl)
     }
 
-    override fun getLoginTime(): Long {
+    override val loginTime: Long get() {
         return this.prefs.getLong(KEY_LOGIN_REFRESH_TIME, 0)
     }
 
@@ -142,7 +142,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putLong(KEY_LOGIN_REFRESH_TIME, time)
     }
 
-    override fun getRefreshHeader(): Boolean {
+    override val refreshHeader: Boolean get() {
         return this.prefs.getBoolean(KEY_HEADER_REFRESH, false)
     }
 
@@ -150,7 +150,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putBoolean(KEY_HEADER_REFRESH, refresh)
     }
 
-    override fun getLoginStatus(): Boolean {
+    override val loginStatus: Boolean get() {
         return this.prefs.getBoolean(KEY_LOGIN_STATUS, false)
     }
 
@@ -158,7 +158,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putBoolean(KEY_LOGIN_STATUS, status)
     }
 
-    override fun getBannerShowStatus(): Boolean {
+    override val bannerShowStatus: Boolean get() {
         return this.prefs.getBoolean(KEY_BANNER_SHOW_STATUS, false)
     }
 
@@ -166,7 +166,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putBoolean(KEY_BANNER_SHOW_STATUS, status)
     }
 
-    override fun getDashboardPageResponse(): String {
+    override val dashboardPageResponse: String get() {
         return this.prefs.getString(DASHBOARD_PAGE_RESPONSE, "")
     }
 
@@ -174,7 +174,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(DASHBOARD_PAGE_RESPONSE, dashboardPageResponse)
     }
 
-    override fun getMarketImageUrl(): String {
+    override val marketImageUrl: String get() {
         return this.prefs.getString(MARKET_IMAGE, "")
     }
 
@@ -182,7 +182,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(MARKET_IMAGE, marketImageURL)
     }
 
-    override fun getPinForLogin(): String {
+    override val pinForLogin: String get() {
         return this.prefs.getString(PIN_LOGIN, "")
     }
 
@@ -190,7 +190,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(PIN_LOGIN, pinLogin)
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return this.securePrefs.getString(USER_ID, "")
     }
 
@@ -202,11 +202,11 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(FIREBASE_TOKEN, token)
     }
 
-    override fun getFirebaseToken(): String {
+    override val firebaseToken: String get() {
         return this.prefs.getString(FIREBASE_TOKEN, "")
     }
 
-    override fun getFirebaseId(): String {
+    override val firebaseId: String get() {
         return this.prefs.getString(FIREBASE_ID, "")
     }
 
@@ -245,7 +245,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
     /* Agreement Related============================================================================*/
 
     /*Token Related ========================================================================== */
-    override fun getAccessToken(): String {
+    override val accessToken: String get() {
         return this.securePrefs.getString(KEY_TOKEN_ACCESS, "")
     }
 
@@ -253,7 +253,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.securePrefs.putString(KEY_TOKEN_ACCESS, token)
     }
 
-    override fun getRefreshToken(): String {
+    override val refreshToken: String get() {
         return this.securePrefs.getString(KEY_TOKEN_REFRESH, "")
     }
 
@@ -261,7 +261,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.securePrefs.putString(KEY_TOKEN_REFRESH, refreshToken)
     }
 
-    override fun getTokenExpiresIn(): Long {
+    override val tokenExpiresIn: Long get() {
         // 0 means no value has been stored, or it was cleared at logout.
         return this.securePrefs.getLong(KEY_TOKEN_EXPIRES_IN, 0)
     }
@@ -270,7 +270,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.securePrefs.putLong(KEY_TOKEN_EXPIRES_IN, expiresIn)
     }
 
-    override fun getTokenExpireDate(): String {
+    override val tokenExpireDate: String get() {
         return this.securePrefs.getString(KEY_TOKEN_EXPIRE_DATE, "")
     }
 
@@ -278,7 +278,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.securePrefs.putString(KEY_TOKEN_EXPIRE_DATE, expireDate)
     }
 
-    override fun getRefreshTokenExpiresIn(): Long {
+    override val refreshTokenExpiresIn: Long get() {
         return this.securePrefs.getLong(KEY_TOKEN_REFRESH_EXPIRES_IN, 0)
     }
 
@@ -290,7 +290,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
      * The preference key behind this getter is "KEY_TOKEN_REFRESH_INACTIVE_DATA_NEW", not the
      * constant's own name.
      */
-    override fun getRefreshTokenInActiveData(): Long {
+    override val refreshTokenInActiveData: Long get() {
         return this.securePrefs.getLong(KEY_TOKEN_REFRESH_INACTIVE_DATA, 0)
     }
 
@@ -308,7 +308,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putBoolean(KEY_USER_COMMON_LOGIN, commonUse)
     }
 
-    override fun getSubHeadingPinLabel(): String {
+    override val subHeadingPinLabel: String get() {
         return this.prefs.getString(SUBHEADING_PIN_LABEL, "")
     }
 
@@ -316,7 +316,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(SUBHEADING_PIN_LABEL, subheading)
     }
 
-    override fun getCreatePinLabel(): String {
+    override val createPinLabel: String get() {
         return this.prefs.getString(CREATE_PIN_LABEL, "")
     }
 
@@ -324,7 +324,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(CREATE_PIN_LABEL, createPinLabel)
     }
 
-    override fun getConfirmPinLabel(): String {
+    override val confirmPinLabel: String get() {
         return this.prefs.getString(CONFIRM_PIN_LABEL, "")
     }
 
@@ -332,7 +332,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(CONFIRM_PIN_LABEL, confirmPinLabel)
     }
 
-    override fun getForgotPinLabel(): String {
+    override val forgotPinLabel: String get() {
         return this.prefs.getString(FORGOT_PIN_LABEL, "")
     }
 
@@ -340,7 +340,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(FORGOT_PIN_LABEL, forgotPinLabel)
     }
 
-    override fun getResultPinLabel(): String {
+    override val resultPinLabel: String get() {
         return this.prefs.getString(SET_PIN_LABEL, "")
     }
 
@@ -360,7 +360,7 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
         this.prefs.putString(errorKey, errorValue)
     }
 
-    override fun getButtonLabel(): String {
+    override val buttonLabel: String get() {
         return this.prefs.getString(PIN_BUTTON_LABEL, "")
     }
 

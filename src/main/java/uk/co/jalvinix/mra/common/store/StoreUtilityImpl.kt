@@ -41,8 +41,8 @@ class StoreUtilityImpl(
      * Only ConnectionResult.SUCCESS counts; missing, disabled or outdated Play services all read
      * as unavailable.
      */
-    override val isNotificationServiceAvailable: Boolean
-        get() = GoogleApiAvailabilityLight.getInstance()
+    override fun isNotificationServiceAvailable(): Boolean
+        = GoogleApiAvailabilityLight.getInstance()
             .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
     /**
@@ -77,8 +77,8 @@ class StoreUtilityImpl(
      * Enable Firebase Crashlytics collection and subscribe to analytics events
      */
     override fun enableCrashCollection() {
-        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = true
         FirebaseApp.initializeApp(context)
+        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = true
         // The tracker is subscribed with the "gms" key, consistent with isAppUsingGoogleSdk being
         // true here.
         analyticsEventTracker.subscribeToEvents("gms")

@@ -1,15 +1,15 @@
 package uk.co.jalvinix.mra.common.utils
 
 interface StoreUtility {
-    fun getAvonGrowAppStoreUrl(): String
-    fun getAvonOnAppStoreUrl(): String
-    fun getJustineGrowAppStoreUrl(): String
-    fun getJustineOnAppStoreUrl(): String
+    val avonGrowAppStoreUrl: String
+    val avonOnAppStoreUrl: String
+    val justineGrowAppStoreUrl: String
+    val justineOnAppStoreUrl: String
     /**
      * Google and Huawei checks are separate; nothing here makes them exclusive.
      */
-    fun isAppUsingGoogleSdk(): Boolean
-    fun isAppUsingHuaweiSdk(): Boolean
+    val isAppUsingGoogleSdk: Boolean
+    val isAppUsingHuaweiSdk: Boolean
     fun isNotificationServiceAvailable(): Boolean
     fun clearCache()
 

@@ -10,9 +10,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
+import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonEvents
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
@@ -44,11 +46,11 @@ class LegalViewModel @Inject constructor(
 
     private var TAG = LegalViewModel::class.java.simpleName
 
-    private val _legalContentML = MutableLiveData<Any>()
-    val legalContentLiveData: LiveData<Any> get() = _legalContentML
+    private val _legalContentML = MutableLiveData<AvonResponses<LegalContentResponse>>()
+    val legalContentLiveData: LiveData<AvonResponses<LegalContentResponse>> get() = _legalContentML
 
-    private val _legalAcceptLiveData = MutableLiveData<Any>()
-    val legalAcceptLiveData: LiveData<Any> get() = _legalAcceptLiveData
+    private val _legalAcceptLiveData = MutableLiveData<AvonResponses<LegalSuccessResponse>>()
+    val legalAcceptLiveData: LiveData<AvonResponses<LegalSuccessResponse>> get() = _legalAcceptLiveData
 
     var agreements = mutableListOf<UserAgreement>()
 
@@ -58,27 +60,27 @@ class LegalViewModel @Inject constructor(
      */
     private fun onAcceptTermsError(exception: Exception) {
         trackError(TAG, ENDPOINT_ACCEPT, VERSION, exception)
-        _legalAcceptLiveData.postError(
+        postError(
             when (exception) {
                 is HttpException -> ErrorException(exception)
                 else -> CommonErrors.getErrorException(
-                    localStorage.getLanguageCode(),
+                    localStorage.languageCode,
                     ErrorCodes.SERVER_ERROR.errorCode
                 )
-            }
+            }, _legalAcceptLiveData
         )
     }
 
     private fun onGetTermsContentError(exception: Exception, endPoint:String) {
         trackError(TAG, endPoint, VERSION, exception)
-        _legalContentML.postError(
+        postError(
             when (exception) {
                 is HttpException -> ErrorException(exception)
                 else -> CommonErrors.getErrorException(
-                    localStorage.getLanguageCode(),
+                    localStorage.languageCode,
                     ErrorCodes.SERVER_ERROR.errorCode
                 )
-            }
+            }, _legalContentML
         )
     }
 
@@ -136,7 +138,7 @@ class LegalViewModel @Inject constructor(
     }
 
     fun getEndpointsCount(): Int {
-        return localStorage.getTermsServiceCount()
+        return localStorage.termsServiceCount
     }
 
     fun loadLegalContent(endpoint: String) {

@@ -102,9 +102,9 @@ class LogoutFragment : BackHandledFragment() {
         // icon close the dialog.
         dialogObject.setCancelable(false)
 
-        dialogObject.getHeading().text = content.heading
-        dialogObject.getPositiveBtn().text = content.positiveButton
-        dialogObject.getNegativeBtn().text = content.negativeButton
+        dialogObject.heading.text = content.heading
+        dialogObject.positiveBtn.text = content.positiveButton
+        dialogObject.negativeBtn.text = content.negativeButton
         dialogObject.setNegativeBtnVisible()
         dialogObject.setPositiveBtnVisible()
         dialogObject.setDialogResource(callback, "ask")

@@ -46,7 +46,7 @@ class MaintenanceActivity : BaseActivity() {
 
                 is AvonResponseError -> {
                     AGErrorBanner.show(
-                        supportFragmentManager = supportFragmentManager,
+                        manager = supportFragmentManager,
                         errorException = it.exception
                     )
                 }

@@ -59,7 +59,7 @@ class MaintenanceViewModel @Inject constructor(
                     postError(
                         ErrorException(
                             it.exception,
-                            localStorageImpl.getLanguageCode(),
+                            localStorageImpl.languageCode,
                         ),
                         _maintenanceDetailLD,
                     )

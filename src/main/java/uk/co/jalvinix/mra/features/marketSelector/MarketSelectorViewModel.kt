@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
-import uk.co.jalvinix.mra.common.network.result.AvonResponse
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
@@ -27,8 +27,8 @@ class MarketSelectorViewModel @Inject constructor(
     private val _loadingLD = MutableLiveData<Boolean>()
     val loadingLD: LiveData<Boolean> = _loadingLD
 
-    private val _marketResponseLD = MutableLiveData<AvonResponse<LanguageMarketResponse>>()
-    val marketResponseLD: LiveData<AvonResponse<LanguageMarketResponse>> = _marketResponseLD
+    private val _marketResponseLD = MutableLiveData<AvonResponses<LanguageMarketResponse>>()
+    val marketResponseLD: LiveData<AvonResponses<LanguageMarketResponse>> = _marketResponseLD
 
     fun loadMarkets() {
         // Each emission drives both LiveData fields. Collection is tied to viewModelScope, so it
@@ -46,7 +46,7 @@ class MarketSelectorViewModel @Inject constructor(
                         postError(
                             ErrorException(
                                 error,
-                                this.localStorage.getLanguageCode()
+                                this.localStorage.languageCode
                             ),
                             _marketResponseLD
                         )

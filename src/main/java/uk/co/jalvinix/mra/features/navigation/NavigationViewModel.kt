@@ -239,9 +239,9 @@ constructor(
                     isExpand = true
                 } else {
                     when (headerModel.action) {
-                        "ssoOn" -> if (FlavorManager.isAppAvonGrow) {
+                        "ssoOn" -> if (FlavorManager.isAppAvonGrow()) {
                             jumpToAvonOn(activity)
-                        } else if (FlavorManager.isAppJustineGrow) {
+                        } else if (FlavorManager.isAppJustineGrow()) {
                             jumpToJustineOn(activity)
                         }
                         "changePin" -> activity.startActivity(PinViewActivity
@@ -252,7 +252,7 @@ constructor(
                     }
                     // The click is tracked against whatever fragment is selected once the action
                     // has been dispatched.
-                    val curFragment = activity.selectedFragment
+                    val curFragment = activity.getSelectedFragment()
                     trackMenuClick(curFragment?.javaClass?.name)
                     activity.closeDrawer()
                     isExpand = true
@@ -295,7 +295,7 @@ constructor(
                 copyToClipboard(childModel.menuName)
             } else {
                 navigateByItemAction(navController, childModel.action, childModel.menuName)
-                val curFragment = activity.selectedFragment
+                val curFragment = activity.getSelectedFragment()
                 trackMenuClick(curFragment?.javaClass?.name)
                 activity.closeDrawer()
             }

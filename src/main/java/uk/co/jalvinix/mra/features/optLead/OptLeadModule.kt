@@ -28,6 +28,6 @@ class OptLeadModule {
         retrofit.create(OptLeadAPI::class.java)
 
     @Provides
-    fun provideOptStatusInfoAPI(@Named retrofit: Retrofit): OptLeadStatusAPI =
+    fun provideOptStatusInfoAPI(@Named("retrofit") retrofit: Retrofit): OptLeadStatusAPI =
         retrofit.create(OptLeadStatusAPI::class.java)
 }

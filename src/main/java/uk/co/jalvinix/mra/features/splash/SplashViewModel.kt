@@ -11,11 +11,14 @@ import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.updateVersion.ForceUpdate
 import uk.co.jalvinix.mra.common.firebase.updateVersion.UpdateVersionUseCase
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.network.usecase.GetRefreshTokenInActiveDataTokenUseCase
 import uk.co.jalvinix.mra.common.network.usecase.GetRefreshTokenInactiveTimeUseCase
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
+import uk.co.jalvinix.mra.features.appstatus.data.remote.dto.UpdateContentResponse
+import uk.co.jalvinix.mra.features.appstatus.data.remote.dto.UpdateDialogResponse
 import uk.co.jalvinix.mra.features.errors.models.ErrorException
 import uk.co.jalvinix.mra.features.splash.data.usecase.GetForceUpdateContentUseCase
 import uk.co.jalvinix.mra.features.splash.data.usecase.GetUpdateDialogUseCase
@@ -37,22 +40,22 @@ open class SplashViewModel @Inject constructor(
     /**
      * Private Live data that holds response of update
      */
-    private val _forceUpdateResponse = MutableLiveData<Any>()
+    private val _forceUpdateResponse = MutableLiveData<AvonResponses<UpdateContentResponse>>()
 
     /**
      * Public Live that holds response of update
      */
-    val forceUpdateResponse: LiveData<Any> = _forceUpdateResponse
+    val forceUpdateResponse: LiveData<AvonResponses<UpdateContentResponse>> = _forceUpdateResponse
 
     /**
      * Private Live data that holds content of update dialog
      */
-    private val _updateDialogContent = MutableLiveData<Any>()
+    private val _updateDialogContent = MutableLiveData<AvonResponses<UpdateDialogResponse>>()
 
     /**
      * Public Live that holds content of update dialog
      */
-    val updateDialogContent: LiveData<Any> = _updateDialogContent
+    val updateDialogContent: LiveData<AvonResponses<UpdateDialogResponse>> = _updateDialogContent
 
 
     /**
@@ -65,7 +68,7 @@ open class SplashViewModel @Inject constructor(
     }
 
     fun getCurrentMarketBaseUrl(): String {
-        return localStorage.getCurrentMarketBaseUrl()
+        return localStorage.currentMarketBaseUrl
     }
 
     /**
@@ -100,7 +103,7 @@ open class SplashViewModel @Inject constructor(
                     // An Error without an exception is dropped. Errors go to the same LiveData as
                     // successes, so observers must check the value's type.
                     resource.exception?.let { exception ->
-                        postError(ErrorException(exception, localStorage.getLanguageCode()), _forceUpdateResponse)
+                        postError(ErrorException(exception, localStorage.languageCode), _forceUpdateResponse)
                     }
                 }
             }
@@ -127,7 +130,7 @@ open class SplashViewModel @Inject constructor(
                 is Resource.Error -> {
                     // Handle error case
                     response.exception?.let { exception ->
-                        postError(ErrorException(exception, localStorage.getLanguageCode()), _updateDialogContent)
+                        postError(ErrorException(exception, localStorage.languageCode), _updateDialogContent)
                     }
                 }
             }
@@ -147,14 +150,14 @@ open class SplashViewModel @Inject constructor(
         // 3 sends only category. Any other value tracks nothing.
         when (type) {
             1 -> {
-                trackUserProperty(key = "rep_id", value = localStorage.getUserId())
-                trackUserProperty(key = "market", value = localStorage.getMarketCode())
+                trackUserProperty(key = "rep_id", value = localStorage.userId)
+                trackUserProperty(key = "market", value = localStorage.marketCode)
                 // Every branch reports "sales_leader" as the category, whatever the type.
                 trackUserProperty(key = "user_category", value = "sales_leader")
             }
 
             2 -> {
-                trackUserProperty(key = "market", value = localStorage.getMarketCode())
+                trackUserProperty(key = "market", value = localStorage.marketCode)
                 trackUserProperty(key = "user_category", value = "sales_leader")
             }
 

@@ -8,14 +8,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
+import uk.co.jalvinix.mra.common.network.result.AvonResponseError
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
 import uk.co.jalvinix.mra.common.utils.log.AGLog
+import uk.co.jalvinix.mra.features.authentication.data.remote.dto.TokenResponse
 import uk.co.jalvinix.mra.features.errors.models.CommonErrors
 import uk.co.jalvinix.mra.features.errors.models.ErrorCodes
 import uk.co.jalvinix.mra.features.errors.models.ErrorException
+import uk.co.jalvinix.mra.features.sso.data.dto.SsoResponse
 import uk.co.jalvinix.mra.features.sso.data.usecase.GetSsoInfoUseCase
 import uk.co.jalvinix.mra.features.sso.data.usecase.UpdateSsoInfoUseCase
 
@@ -28,36 +32,36 @@ class SsoViewModel @Inject constructor(
     private val TAG = "SsoViewModel"
 
     // SSO Response
-    private val _ssoResponse = MutableLiveData<Any>()
+    private val _ssoResponse = MutableLiveData<AvonResponses<SsoResponse>>()
     /**
-     * Holds either an AvonResponseSuccess or an ErrorException, so observers must check the type.
+     * Holds either an AvonResponseSuccess or an AvonResponseError, so observers must check the type.
      */
-    val ssoResponse: LiveData<Any> = _ssoResponse
+    val ssoResponse: LiveData<AvonResponses<SsoResponse>> = _ssoResponse
 
-    private val _ssoTokenResponse = MutableLiveData<Any>()
-    val ssoTokenResponse: LiveData<Any> = _ssoTokenResponse
+    private val _ssoTokenResponse = MutableLiveData<AvonResponses<TokenResponse>>()
+    val ssoTokenResponse: LiveData<AvonResponses<TokenResponse>> = _ssoTokenResponse
 
     /**
      * Non-HTTP failures are replaced by a generic server error in the stored language.
      */
     private fun onSsoInfoError(e: Exception) {
-        _ssoResponse.postValue(
+        _ssoResponse.postValue(AvonResponseError(
             if (e is HttpException) ErrorException(e)
             else CommonErrors.getErrorException(
                 localStorage.languageCode, ErrorCodes.SERVER_ERROR.errorCode
             )
-        )
+        ))
     }
 
     private fun onUpdateSsoInfoError(e: Exception) {
-        _ssoTokenResponse.postValue(
+        _ssoTokenResponse.postValue(AvonResponseError(
             if (e is HttpException) ErrorException(
                 e
             )
             else CommonErrors.getErrorException(
                 localStorage.languageCode, ErrorCodes.SERVER_ERROR.errorCode
             )
-        )
+        ))
         // A failed token update clears the stored login status; only a successful update with
         // non-null data sets it back to true.
         localStorage.storeLoginStatus(false)

@@ -259,7 +259,7 @@ class NavigateShareActivity : BaseActivity() {
                             super.onLoadResource(view, url)
                             if (!isWebViewOrigin(view?.url)) return
                             binding.navigationWebview.evaluateJavascript(
-                                "window.sessionStorage.setItem('accessToken','" + dashboardViewModel.accessToken + "');",
+                                "window.sessionStorage.setItem('accessToken','" + dashboardViewModel.getAccessToken() + "');",
                                 null
                             )
                             binding.navigationWebview.evaluateJavascript(
@@ -400,7 +400,7 @@ class NavigateShareActivity : BaseActivity() {
                             }
                         }
 
-                        fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+                        override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
                             fileData = uploadMsg
                             val i = Intent(Intent.ACTION_GET_CONTENT)
                             i.addCategory(Intent.CATEGORY_OPENABLE)
@@ -417,8 +417,8 @@ class NavigateShareActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        dashboardViewModel = ViewModelProvider(this, getViewModelFactory())[DashboardViewModel::class.java]
-        webViewViewModel = ViewModelProvider(this, getViewModelFactory())[WebViewViewModel::class.java]
+        dashboardViewModel = ViewModelProvider(this, viewModelFactory)[DashboardViewModel::class.java]
+        webViewViewModel = ViewModelProvider(this, viewModelFactory)[WebViewViewModel::class.java]
     }
 
     override fun onDestroy() {

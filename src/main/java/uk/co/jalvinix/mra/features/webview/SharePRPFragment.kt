@@ -48,7 +48,7 @@ class SharePRPFragment : BackHandledFragment() {
         val gson = Gson()
         // Reads the dashboard JSON saved in local storage once per view creation, so the menu
         // checks below use that stored copy.
-        dashboardPageResponse = gson.fromJson(webViewViewModel.localStorageImpl.getDashboardPageResponse(), DashboardPageResponse::class.java)
+        dashboardPageResponse = gson.fromJson(webViewViewModel.localStorageImpl.dashboardPageResponse, DashboardPageResponse::class.java)
 
         lifecycleScope.launchWhenCreated {
             callback.setToolbarVisibility(true)

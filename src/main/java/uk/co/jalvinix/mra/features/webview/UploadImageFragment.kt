@@ -50,8 +50,8 @@ class UploadImageFragment : BackHandledFragment() {
     private val controller: AvonWebViewController by lazy {
         AvonWebViewController().apply {
             setTopBarVisible(false)
-            webViewClient = DefaultWebViewClient(childFragmentManager, localStorageImpl)
-            webChromeClient = UploadImageWebChromeClient(this)
+            setWebViewClient(DefaultWebViewClient(childFragmentManager, localStorageImpl))
+            setWebChromeClient(UploadImageWebChromeClient(this))
             // Reads callback, so the first access must come after onAttach. In this class that
             // first access is onCreateView.
             addJavaScriptInterface(requireContext(), callback, childFragmentManager, webViewViewModel.localStorage)
@@ -371,7 +371,7 @@ class UploadImageFragment : BackHandledFragment() {
             callback.setToolbarVisibility(true)
             callback.setAppointmentVisibility(true)
         }
-        return controller.getWebPage()
+        return controller.webPage
     }
 
     override fun onDestroyView() {

@@ -37,9 +37,9 @@ class WebViewFragment : BackHandledFragment() {
     private val controller: AvonWebViewController by lazy {
         AvonWebViewController().apply {
             this.setTopBarVisible(false)
-            this.webViewClient = DefaultWebViewClient(childFragmentManager, localStorageImpl)
-            this.webChromeClient = DefaultWebChromeClient(this)
-            this.addJavaScriptInterface(requireContext(), callback, childFragmentManager, webViewViewModel.getLocalStorage(), IWebCallAppImpl())
+            this.setWebViewClient(DefaultWebViewClient(childFragmentManager, localStorageImpl))
+            this.setWebChromeClient(DefaultWebChromeClient(this))
+            this.addJavaScriptInterface(requireContext(), callback, childFragmentManager, webViewViewModel.localStorage, IWebCallAppImpl())
         }
     }
 
@@ -56,7 +56,7 @@ class WebViewFragment : BackHandledFragment() {
                 if (responses is AvonResponseSuccess) {
                     webViewUrl = WebViewUrlFactory.replaceAccessToken(url, responses.data.accessToken)
                     loadUrl(webViewUrl)
-                } else if (responses is AvonResponseError<*>) {
+                } else if (responses is AvonResponseError) {
                     loadUrl(webViewUrl)
                 }
             }
@@ -105,7 +105,7 @@ class WebViewFragment : BackHandledFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return controller.getWebPage()
+        return controller.webPage
     }
 
     override fun onDestroyView() {
@@ -114,8 +114,8 @@ class WebViewFragment : BackHandledFragment() {
     }
 
     override fun onHandleBackPressed(): Boolean {
-        if (controller.getWebView().canGoBack()) {
-            controller.getWebView().goBack()
+        if (controller.webView.canGoBack()) {
+            controller.webView.goBack()
             return true
         } else {
             if (callback is DashboardActivity) {

@@ -10,6 +10,7 @@ import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.data.repository.TokenRepository
 import uk.co.jalvinix.mra.common.network.result.AvonResponseError
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.network.usecase.RefreshAccessTokenUseCase
 import uk.co.jalvinix.mra.common.storage.LocalStorage
@@ -30,8 +31,8 @@ constructor(
         get() = localStorageImpl
 
     // No replay buffer, so a result emitted while nothing is collecting is dropped.
-    private val _tokenRefreshSharedFlow = MutableSharedFlow<Any>()
-    val tokenRefreshSharedFlow: SharedFlow<Any> = _tokenRefreshSharedFlow
+    private val _tokenRefreshSharedFlow = MutableSharedFlow<AvonResponses<TokenResponse>>()
+    val tokenRefreshSharedFlow: SharedFlow<AvonResponses<TokenResponse>> = _tokenRefreshSharedFlow
 
     // Each call starts a new collection in viewModelScope, cancelled when the view model is
     // cleared. Loading is ignored, and a Success with null data or an Error with a null exception

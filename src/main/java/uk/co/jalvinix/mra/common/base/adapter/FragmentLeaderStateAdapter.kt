@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class FragmentLeaderStateAdapter(
     private val fragmentList: List<Fragment>,
     fragment: Fragment

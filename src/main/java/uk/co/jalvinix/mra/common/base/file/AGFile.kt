@@ -14,7 +14,7 @@ import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.common.permission.AGPermission
 import uk.co.jalvinix.mra.common.utils.log.AGLog
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class AGFile {
     companion object {
         private val application: MraApplication by lazy { MraApplication.mApplicationContext }
@@ -92,7 +92,7 @@ class AGFile {
                 // The write runs later on the main dispatcher. The method returns before the file
                 // exists, and errors inside the coroutine are not caught by this try.
                 CoroutineScope(Dispatchers.Main).launch {
-                    AGPermission.getInstance().requirePermission(
+                    AGPermission.instance.requirePermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) {
                         // Passing false truncates any existing file instead of appending to it.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 @Deprecated("")
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class AGUnStickyLiveData<T> : LiveData<T>() {
 
   // Aligns the new observer's last version with the current data version so it

@@ -10,7 +10,7 @@ import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
  * Each method forwards its arguments unchanged to BaseTrackingUtility and adds no logic. Screens
  * reach tracking through their view model.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 open class BaseTrackingViewModel @Inject constructor(
   private val baseTrackingUtility: BaseTrackingUtility
 ) : ViewModel() {
@@ -55,8 +55,8 @@ open class BaseTrackingViewModel @Inject constructor(
     baseTrackingUtility.trackUserOpensApp()
   }
 
-  fun trackUserProperty(property: String, user_property: String) {
-    baseTrackingUtility.trackUserProperty(property, user_property)
+  fun trackUserProperty(key: String, value: String) {
+    baseTrackingUtility.trackUserProperty(key, value)
   }
 
   fun trackMarket() {

@@ -8,7 +8,7 @@ import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
 import uk.co.jalvinix.mra.features.errors.models.CommonErrors
 import uk.co.jalvinix.mra.features.errors.models.ErrorInfo
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @Suppress("Unused", "MemberVisibilityCanBePrivate")
 open class BaseViewModel @Inject constructor(
   val storage: LocalStorage, baseTrackingUtility: BaseTrackingUtility
@@ -23,26 +23,26 @@ open class BaseViewModel @Inject constructor(
 
   fun getAccessToken(): String = getAccessTokenUseCase.invoke()
 
-  fun getAccountNr(): String = storage.accountNr
+  val accountNr: String get() = storage.accountNr
 
   fun getErrorInfo(languageCode: String, errorCode: String): ErrorInfo {
     return CommonErrors.getErrorInfo(languageCode, errorCode)
   }
 
-  fun getLanguageCode(): String = storage.languageCode
+  val languageCode: String get() = storage.languageCode
 
   /**
    * A blank code, including whitespace only, counts as no market chosen.
    */
   fun isMarketSelected(): Boolean = storage.marketCode.isNotBlank()
 
-  fun getLoginStatus(): Boolean = storage.loginStatus
+  val loginStatus: Boolean get() = storage.loginStatus
 
-  fun getMarketCode(): String = storage.marketCode
+  val marketCode: String get() = storage.marketCode
 
-  fun getUserCategory(): String = storage.userCategory
+  val userCategory: String get() = storage.userCategory
 
-  fun getUserId(): String = storage.userId
+  val userId: String get() = storage.userId
 
   /**
    * A whitespace-only PIN counts as not set.

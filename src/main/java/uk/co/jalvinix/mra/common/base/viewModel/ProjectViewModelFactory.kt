@@ -9,7 +9,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Singleton
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ProjectViewModelFactory @Inject constructor(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {

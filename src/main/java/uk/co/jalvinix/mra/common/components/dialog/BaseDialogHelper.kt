@@ -16,7 +16,8 @@ import androidx.appcompat.app.AlertDialog
  */
 abstract class BaseDialogHelper {
     // Parameters
-    open var cancelable = true
+    private var cancelable = true
+    fun setCancelable(cancelable: Boolean) { this.cancelable = cancelable }
     open var isBackGroundTransparent = false
 
     // properties

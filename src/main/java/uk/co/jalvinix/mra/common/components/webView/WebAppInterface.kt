@@ -164,20 +164,20 @@ class WebAppInterface(
                             val header = jsonObject.getString("header")
                             val subHeader = jsonObject.getString("subHeader")
                             val errorBody = ErrorAPIResponseModel(
-                                errorStatus = errorCode,
+                                errorCode = errorCode,
                                 header = header,
                                 subHeader = subHeader,
-                                errorMsg = errorMsg,
+                                label = errorMsg,
                                 type = type,
                                 subType = subType,
-                                errorButtons = errorButtons
+                                buttons = errorButtons
                             )
 
                             val throwable = ErrorException(errorBody)
 
                             AGErrorBanner.show(
-                                fragmentManager = fragmentManager,
-                                throwable = throwable
+                                manager = fragmentManager,
+                                errorException = throwable
                             )
                         }
                     }

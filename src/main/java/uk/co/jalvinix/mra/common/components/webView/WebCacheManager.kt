@@ -110,5 +110,6 @@ class WebCacheManager private constructor() {
         val instance: WebCacheManager by lazy {
             WebCacheManager()
         }
+        @JvmName("sharedInstance") fun getInstance() = instance
     }
 }

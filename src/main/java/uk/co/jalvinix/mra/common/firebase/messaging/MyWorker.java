@@ -7,7 +7,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.n;
 
 public class MyWorker extends Worker {
     public MyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -18,6 +17,6 @@ public class MyWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // Completes immediately and returns a result that carries empty output data.
-        return new n(Data.EMPTY);
+        return ListenableWorker.Result.success(Data.EMPTY);
     }
 }

@@ -75,11 +75,11 @@ class NetworkModule {
     }
 
     @Provides
-    @Named
+    @Named("retrofit")
     @Singleton
     fun provideRetrofitWithToken(
         converterFactory: Converter.Factory,
-        @Named interceptors: List<@JvmSuppressWildcards Interceptor>,
+        @Named("tokenInterceptors") interceptors: List<@JvmSuppressWildcards Interceptor>,
         baseUrl: String,
         tokenAuthenticator: TokenAuthenticator
     ): Retrofit {
@@ -104,7 +104,7 @@ class NetworkModule {
             .build()
     }
 
-    @Named
+    @Named("tokenInterceptors")
     @Provides
     fun provideInterceptorsWithToken(
         tokenInterceptor: TokenInterceptor,

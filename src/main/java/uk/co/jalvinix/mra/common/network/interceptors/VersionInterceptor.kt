@@ -37,7 +37,7 @@ class VersionInterceptor @Inject constructor(private val localStorage: LocalStor
         // A stored version always wins; the per-environment default is sent only while the stored
         // value is empty.
         if (localStorage.apiVersion.isEmpty()) {
-            AGLog.e("localStorage.getApiVersion().isEmpty, use default $defaultApiVersion for ${FlavorManager.environment}")
+            AGLog.e("localStorage.apiVersion.isEmpty, use default $defaultApiVersion for ${FlavorManager.environment}")
             requestBuilder.addHeader("version", defaultApiVersion)
         } else {
             requestBuilder.addHeader("version", localStorage.apiVersion)

@@ -15,7 +15,7 @@ sealed class Resource<T>(
      */
     class Error<T>(
         message: String?,
-        exception: Exception,
+        throwable: Exception,
         data: T? = null
-    ) : Resource<T>(data, message, exception)
+    ) : Resource<T>(data, message, throwable)
 }

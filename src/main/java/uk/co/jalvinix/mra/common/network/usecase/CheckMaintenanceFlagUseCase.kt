@@ -17,7 +17,7 @@ class CheckMaintenanceFlagUseCase @Inject constructor(
      * Emits Loading first, then exactly one Success or Error. Any exception from the repository
      * becomes an Error item instead of ending the flow.
      */
-    operator fun invoke(): Flow<Resource<MaintenanceFlagResponse>> =
+    operator fun invoke(): Flow<Resource<MaintenanceFlagResponse?>> =
         flow {
             try {
                 emit(Resource.Loading())

@@ -10,6 +10,6 @@ class GetRefreshTokenInActiveDataTokenUseCase @Inject constructor(
      * Passes the repository's Long through unchanged, on the calling thread.
      */
     operator fun invoke(): Long {
-        return tokenRepository.getRefreshTokenInActiveData()
+        return tokenRepository.refreshTokenInActiveData
     }
 }

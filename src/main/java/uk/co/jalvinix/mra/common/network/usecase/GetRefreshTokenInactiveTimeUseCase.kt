@@ -10,6 +10,6 @@ class GetRefreshTokenInactiveTimeUseCase @Inject constructor(
      * Returns the repository's refresh-token expires-in value, with no conversion applied here.
      */
     operator fun invoke(): Long {
-        return tokenRepository.getRefreshTokenExpiresIn()
+        return tokenRepository.refreshTokenExpiresIn
     }
 }

@@ -24,7 +24,7 @@ class IdentificationUseCase @Inject constructor(
         appVersion: String,
         osPlatform: String,
         deviceId: String?
-    ): Flow<Resource<IdentificationResponse>> = flow {
+    ): Flow<Resource<IdentificationResponse?>> = flow {
         try {
             emit(Resource.Loading())
             val response = identificationRepository.retrieveIdentificationResponse(

@@ -17,7 +17,7 @@ class RefreshAccessTokenUseCase @Inject constructor(
      * The refreshed token is only emitted here, not stored. Persisting it takes a separate call
      * such as SaveAccessTokenUseCase.
      */
-    operator fun invoke(): Flow<Resource<TokenResponse>> = flow {
+    operator fun invoke(): Flow<Resource<TokenResponse?>> = flow {
         try {
             emit(Resource.Loading())
             val response = tokenRepository.refreshAccessToken()

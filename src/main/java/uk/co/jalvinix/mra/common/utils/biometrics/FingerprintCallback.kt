@@ -17,7 +17,7 @@ class FingerprintCallback(val context: Context, val avonAnalytics: AvonAnalytics
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
         super.onAuthenticationError(errorCode, errString)
-        pinViewModel.trackLoginFailed2("touch_id", localStorage.getUserId())
+        pinViewModel.trackLoginFailed2("touch_id", localStorage.userId)
     }
 
     /**
@@ -26,7 +26,7 @@ class FingerprintCallback(val context: Context, val avonAnalytics: AvonAnalytics
      */
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
-        pinViewModel.trackLoginFailed2("touch_id", localStorage.getUserId())
+        pinViewModel.trackLoginFailed2("touch_id", localStorage.userId)
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -36,8 +36,8 @@ class FingerprintCallback(val context: Context, val avonAnalytics: AvonAnalytics
         // non-Activity context without this flag throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
-        pinViewModel.trackUserProperty("up_rep_id", pinViewModel.getUserId())
-        pinViewModel.trackUserProperty("up_market", pinViewModel.getMarketCode())
+        pinViewModel.trackUserProperty("up_rep_id", pinViewModel.userId)
+        pinViewModel.trackUserProperty("up_market", pinViewModel.marketCode)
         pinViewModel.trackLoginSuccess2("touch_id")
         pinViewModel.loginReport()
     }

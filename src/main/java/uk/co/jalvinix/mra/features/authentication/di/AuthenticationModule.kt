@@ -32,6 +32,6 @@ class AuthenticationModule {
     ): AuthenticationRepository = AuthenticationRepositoryImpl(api, loginTypeApi, localStorage)
 
     @Provides
-    fun provideLoginType(@Named retrofit: Retrofit): LoginTypeApi = retrofit.create(LoginTypeApi::class.java)
+    fun provideLoginType(@Named("retrofit") retrofit: Retrofit): LoginTypeApi = retrofit.create(LoginTypeApi::class.java)
 
 }

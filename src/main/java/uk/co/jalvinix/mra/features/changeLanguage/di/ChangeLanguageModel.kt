@@ -18,7 +18,7 @@ class ChangeLanguageModel {
      */
     @Provides
     fun provideChangeLanguageContent(
-        @Named retrofit: Retrofit
+        @Named("retrofit") retrofit: Retrofit
     ) : ChangeLanguageAPI = retrofit.create(ChangeLanguageAPI::class.java)
 
     @Reusable

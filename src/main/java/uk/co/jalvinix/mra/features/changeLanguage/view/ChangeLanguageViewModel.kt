@@ -40,7 +40,7 @@ class ChangeLanguageViewModel @Inject constructor(
     private fun onChangeLanguageError(e: Exception) {
         postError(
             if (e is HttpException) ErrorException(e)
-            else CommonErrors.getErrorException(localStorage.getLanguageCode(), ErrorCodes.SERVER_ERROR.errorCode),
+            else CommonErrors.getErrorException(localStorage.languageCode, ErrorCodes.SERVER_ERROR.errorCode),
             _changeLanguage
         )
     }

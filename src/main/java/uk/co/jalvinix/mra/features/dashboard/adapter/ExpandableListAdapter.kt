@@ -20,7 +20,7 @@ import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
  * Groups come from listDataHeader in order. Children are looked up by using the group object
  * itself as the key in listDataChild, so a header with no map entry shows no children.
  */
-class ExpandableListAdapter(private val context: Context, private val listDataHeader: List<MenuItemData>, private val listDataChild: Map<MenuItemData, List<MenuItemData>>) : BaseExpandableListAdapter() {
+class ExpandableListAdapter(private val context: Context, private val listDataHeader: List<MenuItemData>, private val listDataChild: Map<MenuItemData, List<MenuItemData>?>) : BaseExpandableListAdapter() {
     override fun getChild(groupPosition: Int, childPosititon: Int): MenuItemData? {
         // Returns null when the group has no entry in the map. A childPosition outside an existing
         // list throws rather than returning null.

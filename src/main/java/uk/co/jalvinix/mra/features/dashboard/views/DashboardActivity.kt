@@ -464,6 +464,9 @@ class DashboardActivity :
         }
     }
 
+    private fun Subcategory(label: String, isOoo: Boolean, isDebugItem: Boolean) = Subcategory(name = label)
+    private fun Category(type: String, label: String, subcategories: MutableList<Subcategory>, hasGroup: Boolean, isDebugItem: Boolean) = Category(type = type, name = label, subcategory = subcategories)
+
     /*The debug version shows the url and version number*/
     private fun prepareDebugItems(categoryList: MutableList<Category>): List<Category> {
         // Any earlier "appInfo" category is removed first, so calling this again replaces the
@@ -686,11 +689,11 @@ class DashboardActivity :
         bind.drawerLayout.close()
     }
 
-    override var selectedFragment: BackHandledFragment?
-        get() = mBackHandedFragment
-        set(selectedF) {
-            mBackHandedFragment = selectedF
-        }
+    override fun getSelectedFragment(): BackHandledFragment? = mBackHandedFragment
+
+    override fun setSelectedFragment(selectedF: BackHandledFragment?) {
+        mBackHandedFragment = selectedF
+    }
 
     fun navigateToWebView(bundle: Bundle) {
         navController.navigate(R.id.webViewFragment, bundle, null)

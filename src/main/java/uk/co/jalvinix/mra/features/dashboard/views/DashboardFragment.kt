@@ -69,8 +69,8 @@ class DashboardFragment : BackHandledFragment() {
      * maps to the in-progress type.
      */
     private fun currentType() = when (bind.tabLayout.selectedTabPosition) {
-        NEW_LEADS -> viewModel.getNewLeadsListType()
-        else -> viewModel.getInProgressLeadsWebViewType()
+        NEW_LEADS -> viewModel.newLeadsListType
+        else -> viewModel.inProgressLeadsWebViewType
     }
 
     private fun getDashboardInfo() = dashboardPageResponse?.dashboardContent?.dashboardInfo
@@ -109,7 +109,7 @@ class DashboardFragment : BackHandledFragment() {
         AGErrorBanner.hide()
         // dismissAllowingStateLoss avoids an exception when the view is torn down after state has
         // been saved.
-        callback.getOooBanner()?.dismissAllowingStateLoss()
+        callback.oooBanner?.dismissAllowingStateLoss()
     }
 
     override fun onPause() {
@@ -117,7 +117,7 @@ class DashboardFragment : BackHandledFragment() {
         viewModel.trackQuitScreen("page_dashboard")
         // Clearing the flag here makes the next view creation restore the saved tab instead of
         // choosing one from lead counts.
-        callback.setDashFragFirstCreate(false)
+        callback.isDashFragFirstCreate = false
 
     }
 
@@ -155,7 +155,7 @@ class DashboardFragment : BackHandledFragment() {
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is saved as position 0.
-                callback.setLatestTabPosition(tab?.position ?: 0)
+                callback.latestTabPosition = tab?.position ?: 0
                 AGLog.d(TAG, "save last tab position")
                 when (tab?.position) {
                     NEW_LEADS -> {
@@ -235,10 +235,10 @@ class DashboardFragment : BackHandledFragment() {
         // On first creation, both lead lists are each observed once. The pager opens on
         // in-progress only when new leads is empty and in-progress is not. If either request
         // fails, the page is left unchanged. Otherwise the last saved tab is restored.
-        if (callback.isDashFragFirstCreate()) {
-            viewModel.getNewLeadsData().observeOnce(viewLifecycleOwner) { newLeads ->
+        if (callback.isDashFragFirstCreate) {
+            viewModel.newLeadsData.observeOnce(viewLifecycleOwner) { newLeads ->
                 if (newLeads is AvonResponseSuccess) {
-                    viewModel.getInProgressLeadsData().observeOnce(viewLifecycleOwner) { inProgress ->
+                    viewModel.inProgressLeadsData.observeOnce(viewLifecycleOwner) { inProgress ->
                         if (inProgress is AvonResponseSuccess) {
                             if ((newLeads.data).records.isEmpty() && !(inProgress.data).records.isEmpty()) {
                                 bind.viewPager.setCurrentItem(IN_PROGRESS, false)
@@ -250,7 +250,7 @@ class DashboardFragment : BackHandledFragment() {
                 }
             }
         } else {
-            bind.viewPager.setCurrentItem(callback.getLatestTabPosition(), false)
+            bind.viewPager.setCurrentItem(callback.latestTabPosition, false)
         }
     }
 
@@ -259,7 +259,7 @@ class DashboardFragment : BackHandledFragment() {
         bind.loadMoreView.setOnClickListener {
             // Any type other than the in-progress type opens the "new" web view.
             val webType = when (currentType()) {
-                viewModel.getInProgressLeadsWebViewType() -> "in_progress"
+                viewModel.inProgressLeadsWebViewType -> "in_progress"
                 else -> "new"
             }
             val webViewUrl = WebViewUrlFactory.getInstance().getWebViewUrl(webType)
@@ -276,7 +276,7 @@ class DashboardFragment : BackHandledFragment() {
         val sharePRPInfo = info.dashboardContent.sharePRPInfo
         // Kept in a field so the button listeners can dismiss it.
         dialog = AvonDialog(context, false).apply {
-            isCancelable = true
+            setCancelable(true)
             heading.text = sharePRPInfo.containerDialog.heading
             subheading.text = sharePRPInfo.containerDialog.body
             positiveBtn.text = sharePRPInfo.containerDialog.positiveButton
@@ -359,20 +359,20 @@ class DashboardFragment : BackHandledFragment() {
         // Scoped to the activity's store, so this ViewModel is shared with the activity and
         // outlives this fragment's view.
         viewModel = ViewModelProvider(callback.viewModelStore, viewModelFactory)[DashboardViewModel::class.java]
-        viewModel.setUpdateLoadMore(::updateLoadMore)
+        viewModel.updateLoadMore = ::updateLoadMore
         // The argument key comes from a string resource. A missing argument gives "".
         val navType = arguments?.getString(context?.resources?.getString(R.string.WEBVIEW_TYPE)) ?: ""
         webViewType = navType
         AGLog.d(TAG, "NAVIGATION_TYPE = $navType")
 
-        if (viewModel.getLanguageCode().isRTL()) {
+        if (isRTL(viewModel.languageCode)) {
             bind.dashboardViewPageIv.setImageResource(R.drawable.ic_vp_arrow_back)
         } else {
             bind.dashboardViewPageIv.setImageResource(R.drawable.ic_vp_arrow)
         }
 
         // The add-appointment button is hidden for the UK market. Its click handler is still set.
-        if (viewModel.getMarketCode() == "UK") {
+        if (viewModel.marketCode == "UK") {
             bind.addApptIv.visibility = View.GONE
         }
 
@@ -397,7 +397,7 @@ class DashboardFragment : BackHandledFragment() {
             // The saved JSON is read, not the in-memory response. Gson gives null for null or
             // empty input, and then nothing happens.
             val dashboardPageResponse = Gson().fromJson(
-                localStorageImpl.getDashboardPageResponse(),
+                localStorageImpl.dashboardPageResponse,
                 DashboardPageResponse::class.java,
             )
             if (dashboardPageResponse != null) {
@@ -418,7 +418,7 @@ class DashboardFragment : BackHandledFragment() {
         // Order matters. The response is stored before the init calls because they read it through
         // the getters. setCurrentItem runs after the mediator is attached so the tabs follow the
         // pager. The share flow runs last, once the views exist.
-        viewModel.getDashboardPageResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.dashboardPageResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is AvonResponseSuccess -> {
                     dashboardPageResponse = response.data
@@ -434,7 +434,7 @@ class DashboardFragment : BackHandledFragment() {
                 }
 
                 is AvonResponseError -> {
-                    AGErrorBanner.show(childFragmentManager, errorResponse = response.exception)
+                    AGErrorBanner.show(childFragmentManager, errorException = response.exception)
                 }
             }
         }
@@ -443,7 +443,7 @@ class DashboardFragment : BackHandledFragment() {
     private fun updateLoadMore(dashboardTypes: String) {
         // Updates for the list that is not on screen are ignored.
         if (dashboardTypes == currentType()) {
-            if (viewModel.getShowLoadMoreMap()[dashboardTypes] == true) {
+            if (viewModel.showLoadMoreMap[dashboardTypes] == true) {
                 bind.loadMoreView.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the view's space, so the layout does not shift.

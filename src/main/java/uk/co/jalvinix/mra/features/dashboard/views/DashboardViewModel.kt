@@ -12,6 +12,7 @@ import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonEvents
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.network.usecase.SaveAccessTokenUseCase
 import uk.co.jalvinix.mra.common.storage.LocalStorage
@@ -40,16 +41,16 @@ class DashboardViewModel @Inject constructor(
 ) : BaseViewModel(localStorage, baseTrackingUtility) {
 
     // Universal callback for update UI
-    var updateLoadMore: ((type: Any?) -> Unit)? = null
+    var updateLoadMore: ((type: String) -> Unit)? = null
 
-    private val _dashboardPageResponse = MutableLiveData<Any?>()
-    val dashboardPageResponse: LiveData<Any?> = _dashboardPageResponse
+    private val _dashboardPageResponse = MutableLiveData<AvonResponses<DashboardPageResponse>>()
+    val dashboardPageResponse: LiveData<AvonResponses<DashboardPageResponse>> = _dashboardPageResponse
 
-    private val _newLeadsData = MutableLiveData<Any?>()
-    val newLeadsData: LiveData<Any?> = _newLeadsData
+    private val _newLeadsData = MutableLiveData<AvonResponses<LeadsDataResponse>>()
+    val newLeadsData: LiveData<AvonResponses<LeadsDataResponse>> = _newLeadsData
 
-    private val _inProgressLeadsData = MutableLiveData<Any?>()
-    val inProgressLeadsData: LiveData<Any?> = _inProgressLeadsData
+    private val _inProgressLeadsData = MutableLiveData<AvonResponses<LeadsDataResponse>>()
+    val inProgressLeadsData: LiveData<AvonResponses<LeadsDataResponse>> = _inProgressLeadsData
 
     // in progress lead type
     var inProgressLeadsWebViewType = "InProgressLeadsList"
@@ -137,7 +138,7 @@ class DashboardViewModel @Inject constructor(
         // Only pageSize is given; other pagination fields keep their defaults.
         val paginationReq = PaginationReq(pageSize = pageSize)
         val filterReq = FilterReq(
-            divisionStatus = listOf(
+            status = listOf(
                 "in_progress",
                 "awaiting_acceptance",
                 "pending"
@@ -171,7 +172,7 @@ class DashboardViewModel @Inject constructor(
     fun getNewLeads(pageSize: Int) {
         val paginationReq = PaginationReq(pageSize = pageSize)
         val filterReq = FilterReq(
-            divisionStatus = listOf(
+            status = listOf(
                 "new"
             )
         )

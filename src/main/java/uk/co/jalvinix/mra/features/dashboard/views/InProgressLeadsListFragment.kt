@@ -183,7 +183,7 @@ class InProgressLeadsListFragment : BaseFragment() {
                 )
             }
             view?.findNavController()?.navigate(R.id.webViewFragment, args, null)
-            viewModel.trackWebViewType(viewModel.getInProgressLeadsWebViewType())
+            viewModel.trackWebViewType(viewModel.inProgressLeadsWebViewType)
         }
     }
 
@@ -204,7 +204,7 @@ class InProgressLeadsListFragment : BaseFragment() {
             dashboardInfo.hourLabel,
             dashboardInfo.minuteLabel,
             dashboardInfo.reversible,
-            viewModel.getMarketCode().isRuMarket()
+            isRuMarket(viewModel.marketCode)
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
@@ -257,7 +257,7 @@ class InProgressLeadsListFragment : BaseFragment() {
     private fun showEmptyView() {
         binding.emptyView.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
-        viewModel.hideLoadMore(viewModel.getInProgressLeadsWebViewType())
+        viewModel.hideLoadMore(viewModel.inProgressLeadsWebViewType)
     }
 
     /**
@@ -266,13 +266,13 @@ class InProgressLeadsListFragment : BaseFragment() {
     private fun showLoadMoreView() {
         binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        viewModel.showLoadMore(viewModel.getInProgressLeadsWebViewType())
+        viewModel.showLoadMore(viewModel.inProgressLeadsWebViewType)
     }
 
     private fun showRecyclerView() {
         binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        viewModel.hideLoadMore(viewModel.getInProgressLeadsWebViewType())
+        viewModel.hideLoadMore(viewModel.inProgressLeadsWebViewType)
     }
 
     private fun showRefresh() {

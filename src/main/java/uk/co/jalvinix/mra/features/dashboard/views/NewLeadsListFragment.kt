@@ -206,7 +206,7 @@ class NewLeadsListFragment : BaseFragment() {
             dashboardInfo.hourLabel,
             dashboardInfo.minuteLabel,
             dashboardInfo.reversible,
-            viewModel.marketCode.isRuMarket()
+            isRuMarket(viewModel.marketCode)
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false

@@ -19,7 +19,7 @@ class DeleteAccountModule {
      * Not scoped, so each injection gets a new Retrofit proxy.
      */
     @Provides
-    fun provideDeleteAccountAPI(@Named retrofit: Retrofit): DeleteAccountAPI {
+    fun provideDeleteAccountAPI(@Named("retrofit") retrofit: Retrofit): DeleteAccountAPI {
         return retrofit.create(DeleteAccountAPI::class.java)
     }
 

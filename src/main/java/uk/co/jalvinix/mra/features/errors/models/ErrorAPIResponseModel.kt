@@ -39,7 +39,7 @@ data class ErrorAPIResponseModel(
     var subType: String? = "",
 
     @Json(name = "buttons")
-    var buttons: List<ActionButton> = listOf(ActionButton()),
+    var buttons: MutableList<ActionButton> = mutableListOf(ActionButton()),
 
     @Json(name = "icon")
     var icon: String? = "",

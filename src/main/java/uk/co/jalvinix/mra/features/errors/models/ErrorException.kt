@@ -85,15 +85,15 @@ open class ErrorException: RuntimeException {
      */
     constructor(e: ErrorInfo): super() {
         errorTraceID = null
-        errorCode = e.code
+        errorCode = e.errorCode
         authError = false
         provider = null
-        header = e.heading
-        subHeader = e.body
-        type = e.type
-        subType = e.subType
-        label = e.label
-        buttons = e.buttons
+        header = e.title
+        subHeader = e.content
+        type = e.mode
+        subType = e.bannerType
+        label = e.bannerTitle
+        buttons = e.actionButtons
     }
 
     /**
@@ -110,15 +110,15 @@ open class ErrorException: RuntimeException {
 
     private fun initWith(errorInfo: ErrorInfo) {
         errorTraceID = null
-        errorCode = errorInfo.code
+        errorCode = errorInfo.errorCode
         authError = false
         provider = null
-        header = errorInfo.heading
-        subHeader = errorInfo.body
-        type = errorInfo.type
-        subType = errorInfo.subType
-        label = errorInfo.label
-        buttons = errorInfo.buttons
+        header = errorInfo.title
+        subHeader = errorInfo.content
+        type = errorInfo.mode
+        subType = errorInfo.bannerType
+        label = errorInfo.bannerTitle
+        buttons = errorInfo.actionButtons
     }
 
     private fun initWith(e: HttpException) {

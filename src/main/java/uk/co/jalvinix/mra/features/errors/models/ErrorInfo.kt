@@ -9,25 +9,25 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ErrorInfo(
     @Json(name = "code")
-    var code: String = "",
+    var errorCode: String = "",
 
     @Json(name = "type")
-    var type: String = "banner",
+    var mode: String = "banner",
 
     @Json(name = "subType")
-    var subType: String = "",
+    var bannerType: String = "",
 
     @Json(name = "label")
-    var label: String = "",
+    var bannerTitle: String = "",
 
     @Json(name = "heading")
-    var heading: String = "",
+    var title: String = "",
 
     @Json(name = "body")
-    var body: String = "",
+    var content: String = "",
 
     @Json(name = "buttons")
-    var buttons: List<ActionButton> = listOf(
+    var actionButtons: MutableList<ActionButton> = mutableListOf(
         ActionButton("Close", "close"),
         ActionButton("Try Again", "tryAgain"),
     )

@@ -91,13 +91,13 @@ class ErrorInfoJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly.
       @Suppress("UNCHECKED_CAST")
       return ErrorInfo(
-          code = code as String,
-          type = type as String,
-          subType = subType as String,
-          label = label as String,
-          heading = heading as String,
-          body = body as String,
-          buttons = buttons as MutableList<ActionButton>
+          errorCode = code as String,
+          mode = type as String,
+          bannerType = subType as String,
+          bannerTitle = label as String,
+          title = heading as String,
+          content = body as String,
+          actionButtons = buttons as MutableList<ActionButton>
       )
     } else {
       var localConstructor: Constructor<ErrorInfo>? = this.constructorRef
@@ -127,19 +127,19 @@ class ErrorInfoJsonAdapter(
     }
     writer.beginObject()
     writer.name("code")
-    stringAdapter.toJson(writer, value_.code)
+    stringAdapter.toJson(writer, value_.errorCode)
     writer.name("type")
-    stringAdapter.toJson(writer, value_.type)
+    stringAdapter.toJson(writer, value_.mode)
     writer.name("subType")
-    stringAdapter.toJson(writer, value_.subType)
+    stringAdapter.toJson(writer, value_.bannerType)
     writer.name("label")
-    stringAdapter.toJson(writer, value_.label)
+    stringAdapter.toJson(writer, value_.bannerTitle)
     writer.name("heading")
-    stringAdapter.toJson(writer, value_.heading)
+    stringAdapter.toJson(writer, value_.title)
     writer.name("body")
-    stringAdapter.toJson(writer, value_.body)
+    stringAdapter.toJson(writer, value_.content)
     writer.name("buttons")
-    mutableListOfActionButtonAdapter.toJson(writer, value_.buttons)
+    mutableListOfActionButtonAdapter.toJson(writer, value_.actionButtons)
     writer.endObject()
   }
 }

@@ -16,7 +16,7 @@ class UpdateUserModule {
          * Not scoped, so every injection calls retrofit.create and gets a new API proxy.
          */
         @Provides
-        fun provideFirstLandingStateAPI(@Named retrofit: Retrofit): UpdateUserAPI =
+        fun provideFirstLandingStateAPI(@Named("retrofit") retrofit: Retrofit): UpdateUserAPI =
             retrofit.create(UpdateUserAPI::class.java)
 
         /**

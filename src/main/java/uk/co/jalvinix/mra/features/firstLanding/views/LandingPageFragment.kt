@@ -139,13 +139,13 @@ class LandingPageFragment: BackHandledFragment() {
         /*
             Check whether the user has completed the nudge landing page flow
          */
-        if(!landingPageViewModel.getFirstLandingState()){
+        if(!landingPageViewModel.firstLandingState){
             // False means the flow is already done, so the page goes straight to the dashboard.
             findNavController().navigate(R.id.dashboardFragment)
         }
 
         /*******observer for connectivity state change *********/
-        ConnectivityCheck.instance.observe(viewLifecycleOwner) { isConnected ->
+        ConnectivityCheck.getInstance().observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 AGErrorBanner.hide()
                 loadPageData()

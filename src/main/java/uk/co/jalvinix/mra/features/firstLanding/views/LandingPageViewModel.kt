@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import uk.co.jalvinix.mra.common.extensions.postError
 import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
-import uk.co.jalvinix.mra.common.network.result.AvonResponse
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
@@ -24,7 +24,7 @@ import uk.co.jalvinix.mra.features.firstLanding.data.usecase.UpdateUserUseCase
 
 /**
  * Exposes the landing content and the first-landing update as LiveData. Successes and errors both
- * arrive as AvonResponse values on the same stream.
+ * arrive as AvonResponses values on the same stream.
  */
 class LandingPageViewModel @Inject constructor(
     var localStorage: LocalStorage,
@@ -37,14 +37,14 @@ class LandingPageViewModel @Inject constructor(
 ) {
     private val TAG = "LandingPageViewModel"
     private val _landingPageResponse =
-        MutableLiveData<AvonResponse<FirstLandingResponseModel?>>()
-    val landingPageResponse: LiveData<AvonResponse<FirstLandingResponseModel?>>
+        MutableLiveData<AvonResponses<FirstLandingResponseModel>>()
+    val landingPageResponse: LiveData<AvonResponses<FirstLandingResponseModel>>
         get() = _landingPageResponse
 
 
     private val _updateUserResponse =
-        MutableLiveData<AvonResponse<UpdateUserResponseModel?>>()
-    val updateUserResponse: LiveData<AvonResponse<UpdateUserResponseModel?>>
+        MutableLiveData<AvonResponses<UpdateUserResponseModel>>()
+    val updateUserResponse: LiveData<AvonResponses<UpdateUserResponseModel>>
         get() = _updateUserResponse
 
     /**
@@ -52,7 +52,7 @@ class LandingPageViewModel @Inject constructor(
      * without re-creating the view model.
      */
     val firstLandingState: Boolean
-        get() = localStorage.getFirstLoginPage()
+        get() = localStorage.firstLoginPage
 
     fun getLandingPageContent() {
         // Collection is tied to viewModelScope and stops when the view model is cleared. Loading
@@ -111,7 +111,7 @@ class LandingPageViewModel @Inject constructor(
         // exception becomes the generic server-error code for the stored language code.
         postError(
             if (e is HttpException) ErrorException(e) else CommonErrors.getErrorException(
-                localStorage.getLanguageCode(),
+                localStorage.languageCode,
                 ErrorCodes.SERVER_ERROR.errorCode
             ),
             _landingPageResponse
@@ -122,7 +122,7 @@ class LandingPageViewModel @Inject constructor(
         trackError(TAG, "Update User", "default", e)
         postError(
             if (e is HttpException) ErrorException(e) else CommonErrors.getErrorException(
-                localStorage.getLanguageCode(),
+                localStorage.languageCode,
                 ErrorCodes.SERVER_ERROR.errorCode
             ),
             _updateUserResponse

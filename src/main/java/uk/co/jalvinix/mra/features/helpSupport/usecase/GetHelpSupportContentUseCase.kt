@@ -33,7 +33,7 @@ class GetHelpSupportContentUseCase @Inject constructor(
             emit(
                 Resource.Error(
                     message = e.localizedMessage,
-                    error = e
+                    throwable = e
                 )
             )
         } catch (e: Exception) {
@@ -42,7 +42,7 @@ class GetHelpSupportContentUseCase @Inject constructor(
             emit(
                 Resource.Error(
                     message = "Couldn't reach server. Check your internet connection.",
-                    error = e
+                    throwable = e
                 )
             )
         }

@@ -53,7 +53,7 @@ class HelpSupportFragment : BackHandledFragment() {
     ): View {
         helpSupportViewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[HelpSupportViewModel::class.java]
 
         lifecycleScope.launchWhenCreated {

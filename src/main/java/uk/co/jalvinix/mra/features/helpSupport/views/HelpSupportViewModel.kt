@@ -10,6 +10,7 @@ import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
@@ -32,8 +33,8 @@ class HelpSupportViewModel @Inject constructor(
     var localStorage: LocalStorage = localStorage
     private val TAG = HelpSupportViewModel::class.java.simpleName
 
-    private val _helpSupportResponse = MutableLiveData<Resource<HelpSupportResponseModel>>()
-    val helpSupportResponse: LiveData<Resource<HelpSupportResponseModel>> = _helpSupportResponse
+    private val _helpSupportResponse = MutableLiveData<AvonResponses<HelpSupportResponseModel>>()
+    val helpSupportResponse: LiveData<AvonResponses<HelpSupportResponseModel>> = _helpSupportResponse
 
     companion object {
         private const val ENDPOINT_HELPSUPPORT = "helpSupportInfo"

@@ -115,7 +115,7 @@ abstract class BaseLoginActivity : BaseActivity() {
 
         ssoViewModel = ViewModelProvider(this, viewModelFactory)[SsoViewModel::class.java]
         // RTL languages use the mirrored logo and arrows, so "back" shows the next-arrow drawable.
-        if (loginViewModel.languageCode.isRTL()) {
+        if (isRTL(loginViewModel.languageCode)) {
             binding.loginLogoIv.setImageResource(headerLogoAR)
             binding.marketBackIv.setImageResource(R.drawable.ic_arrow_next)
             binding.loginForgotPasswordIv.setImageResource(icNextAR)
@@ -315,8 +315,8 @@ abstract class BaseLoginActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        binding.loginCountryBtn.text = loginViewModel.languageDisplayName
-        Glide.with(this).load(loginViewModel.countryFlag).into(binding.loginFlagIv)
+        binding.loginCountryBtn.text = loginViewModel.getLanguageDisplayName()
+        Glide.with(this).load(loginViewModel.getCountryFlag()).into(binding.loginFlagIv)
     }
 
     override fun requestData() {
@@ -594,7 +594,7 @@ abstract class BaseLoginActivity : BaseActivity() {
     private fun startNewActivity() {
         setupPinCount()
         when {
-            loginViewModel.saveTermsVersionsEndpointsCount > 0 ->
+            loginViewModel.getSaveTermsVersionsEndpointsCount() > 0 ->
                 startActivity(Intent(this, LegalActivity::class.java))
             tokenResult?.diffLangFlag == true -> showLanguageChangeDialog(tokenResult)
             else -> navigateToPinViewActivity()
@@ -703,8 +703,8 @@ abstract class BaseLoginActivity : BaseActivity() {
         val password = binding.loginPasswordEt.text.toString().trim()
         val accountNr = binding.loginAccountEt.text.toString().trim()
         val loginSysInfoInput = LoginSysInfoInput(
-            SystemUtils.osType,
-            SystemUtils.systemVersionCode(),
+            SystemUtils.getOsType(),
+            SystemUtils.systemVersionCode,
             DeviceUuidFactory.getInstance(applicationContext)?.deviceUuid,
             SystemUtils.getAppVersionCode(applicationContext),
             SystemUtils.deviceBrand,
@@ -712,10 +712,10 @@ abstract class BaseLoginActivity : BaseActivity() {
         // The first constructor parameter keeps its default value
         val loginInput = LoginInput(
             password = password,
-            accountNr = accountNr,
-            marketCode = marketCode,
-            languageCode = languageCode,
-            sysInfo = loginSysInfoInput,
+            userId = accountNr,
+            mrktCd = marketCode,
+            langCd = languageCode,
+            appData = loginSysInfoInput,
         )
         // The PIN timeout is saved only when login content has loaded and carries a value;
         // otherwise the stored value is left unchanged.

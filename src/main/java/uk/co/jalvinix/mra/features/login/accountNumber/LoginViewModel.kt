@@ -11,6 +11,7 @@ import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonEvents
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.network.usecase.CheckMaintenanceFlagUseCase
 import uk.co.jalvinix.mra.common.network.usecase.IdentificationUseCase
@@ -23,6 +24,7 @@ import uk.co.jalvinix.mra.features.authentication.data.remote.dto.TokenResponse
 import uk.co.jalvinix.mra.features.errors.models.ErrorException
 import uk.co.jalvinix.mra.features.legal.data.models.LegalVersionCheckResponse
 import uk.co.jalvinix.mra.features.legal.data.usecase.GetVersionUserHasAgreedToUseCase
+import uk.co.jalvinix.mra.features.login.accountNumber.data.models.IdentificationResponse
 import uk.co.jalvinix.mra.features.login.accountNumber.data.models.LoginInput
 import uk.co.jalvinix.mra.features.login.accountNumber.data.usecase.GetCloudMessagingTokenUseCase
 import uk.co.jalvinix.mra.features.login.accountNumber.data.usecase.GetLoginContentUseCase
@@ -58,31 +60,31 @@ class LoginViewModel @Inject constructor(
      * This holds an AvonResponseSuccess on success or the error set by postError on failure, hence
      * the Any type. The same applies to the other Any-typed LiveData below.
      */
-    private val _loginContentResponse = MutableLiveData<Any>()
-    val loginContentResponse: LiveData<Any>
+    private val _loginContentResponse = MutableLiveData<AvonResponses<LoginPageResponse>>()
+    val loginContentResponse: LiveData<AvonResponses<LoginPageResponse>>
         get() = _loginContentResponse
 
-    private val _loginResponse = MutableLiveData<Any>()
-    val loginResponse: LiveData<Any>
+    private val _loginResponse = MutableLiveData<AvonResponses<TokenResponse>>()
+    val loginResponse: LiveData<AvonResponses<TokenResponse>>
         get() = _loginResponse
 
-    private val _termsCheckResponse = MutableLiveData<Any>()
-    val termsCheckResponse: LiveData<Any>
+    private val _termsCheckResponse = MutableLiveData<AvonResponses<LegalVersionCheckResponse>>()
+    val termsCheckResponse: LiveData<AvonResponses<LegalVersionCheckResponse>>
             get() = _termsCheckResponse
 
-    private val _identificationResponse = MutableLiveData<Any>()
-    val identificationResponse: LiveData<Any>
+    private val _identificationResponse = MutableLiveData<AvonResponses<IdentificationResponse>>()
+    val identificationResponse: LiveData<AvonResponses<IdentificationResponse>>
         get() = _identificationResponse
 
 
     private fun onGetVersionUserHasAgreedToError(e: java.lang.Exception) {
         trackError(TAG, "login", "default", e)
-        postError(ErrorException(e, getLanguageCode()), _termsCheckResponse)
+        postError(ErrorException(e, languageCode), _termsCheckResponse)
     }
 
     private fun onLoginContentError(e: java.lang.Exception) {
         trackError(TAG, "login", "default", e)
-        postError(ErrorException(e, getLanguageCode()), _loginContentResponse)
+        postError(ErrorException(e, languageCode), _loginContentResponse)
     }
 
     private fun onLoginContentSuccess(response: LoginPageResponse) {
@@ -92,7 +94,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun onLoginError(exception: Exception, loginInput: LoginInput) {
-        postError(ErrorException(exception, getLanguageCode()), _loginResponse)
+        postError(ErrorException(exception, languageCode), _loginResponse)
         trackError(TAG, "login", "default", exception)
         localStorage.storeLoginStatus(false)
 
@@ -112,23 +114,23 @@ class LoginViewModel @Inject constructor(
         localStorage.storeLoginStatus(true)
         localStorage.storeUserId(token.userId)
         AGLog.d(TAG, "login success, userId = ${token.userId}")
-        trackUserProperty("up_rep_id", localStorage.getUserId())
-        trackUserProperty("up_market", localStorage.getMarketCode())
+        trackUserProperty("up_rep_id", localStorage.userId)
+        trackUserProperty("up_market", localStorage.marketCode)
 
         trackLoginSuccess("Android_Mobile_App", true, "sales_leader")
         // Track Log In Success event again
         trackLoginSuccess2()
-        trackUserProperty("rep_id", localStorage.getUserId())
-        trackUserProperty("market", localStorage.getMarketCode())
+        trackUserProperty("rep_id", localStorage.userId)
+        trackUserProperty("market", localStorage.marketCode)
         trackUserProperty("user_category", "sales_leader")
         trackLoginProfile()
 
         _loginResponse.postValue(AvonResponseSuccess(token))
     }
 
-    fun getCountryFlag() = localStorage.getMarketImageUrl()
+    fun getCountryFlag() = localStorage.marketImageUrl
 
-    fun getLanguageDisplayName() = localStorage.getLanguageDisplayName()
+    fun getLanguageDisplayName() = localStorage.languageDisplayName
 
     /**
      * Errors and loading states are ignored, so the flag keeps its last value, which starts as
@@ -175,7 +177,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSaveTermsVersionsEndpointsCount(): Int {
-        return localStorage.getTermsServiceCount()
+        return localStorage.termsServiceCount
     }
 
     fun getCloudMessagingToken(accessToken: String, appVersion: String, deviceId: String?) {
@@ -208,7 +210,7 @@ class LoginViewModel @Inject constructor(
                         postError(
                             ErrorException(
                                 it,
-                                getLanguageCode()
+                                languageCode
                             ),
                             _identificationResponse
                         )
@@ -339,7 +341,7 @@ class LoginViewModel @Inject constructor(
             AvonEvents().loginEvent(
                 userCategory,
                 rep_id,
-                localStorage.getMarketCode()
+                localStorage.marketCode
             )
         )
     }
@@ -361,14 +363,14 @@ class LoginViewModel @Inject constructor(
             AvonEvents().loginFailedEvent2(
                 "password",
                 repId,
-                localStorage.getMarketCode()
+                localStorage.marketCode
             )
         )
     }
 
     // Track Login Profile Event
     private fun trackLoginProfile() {
-        avonAnalytics.trackEvent(AvonEvents().loginProfile(localStorage.getUserId()))
+        avonAnalytics.trackEvent(AvonEvents().loginProfile(localStorage.userId))
     }
 
     // Track Log In Success Event
@@ -387,8 +389,8 @@ class LoginViewModel @Inject constructor(
         avonAnalytics.trackEvent(
             AvonEvents().loginSuccessEvent2(
                 "password",
-                localStorage.getUserId(),
-                localStorage.getMarketCode()
+                localStorage.userId,
+                localStorage.marketCode
             )
         )
     }

@@ -31,8 +31,8 @@ class ForgotPasswordActivity : BaseActivity() {
         val url = urlExtra
 
         controller.setTopBarVisible(true, url, heading)
-        controller.webViewClient = DefaultWebViewClient(supportFragmentManager, getLocalStorageImpl())
-        controller.webChromeClient = DefaultWebChromeClient(controller)
+        controller.setWebViewClient(DefaultWebViewClient(supportFragmentManager, localStorageImpl))
+        controller.setWebChromeClient(DefaultWebChromeClient(controller))
         // Closing starts LoginActivity, but this activity is not finished here, so it stays on the
         // back stack.
         controller.closeBtnClickListener { navigateToLoginPage() }
@@ -40,7 +40,7 @@ class ForgotPasswordActivity : BaseActivity() {
         webParam.gravity = Gravity.FILL
         // This is added on top of the inflated binding root and fills the window with the web
         // page.
-        addContentView(controller.getWebPage(), webParam)
+        addContentView(controller.webPage, webParam)
         controller.loadUrl(url)
     }
 

@@ -11,6 +11,7 @@ import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
@@ -32,10 +33,10 @@ class PinLockViewModel @Inject constructor(
     private val performLogoutUseCase: PerformLogoutUseCase,
     private val getPinViewContentUseCase: GetPinViewContentUseCase,
     private val submitLoginTypeUseCase: SubmitLoginTypeUseCase
-) : BaseViewModel(localStorage = localStorage, baseTrackingUtility = baseTrackingUtility) {
+) : BaseViewModel(storage = localStorage, baseTrackingUtility = baseTrackingUtility) {
 
-    private val _pinViewContentResponse = MutableLiveData<Resource<PinViewContentResponse>>()
-    val pinViewContentResponse: LiveData<Resource<PinViewContentResponse>> = _pinViewContentResponse
+    private val _pinViewContentResponse = MutableLiveData<AvonResponses<PinViewContentResponse>>()
+    val pinViewContentResponse: LiveData<AvonResponses<PinViewContentResponse>> = _pinViewContentResponse
     fun forceLogout() {
         // The logout flow is collected in viewModelScope and its results are ignored.
         performLogoutUseCase.invoke().launchIn(viewModelScope)
@@ -64,8 +65,8 @@ class PinLockViewModel @Inject constructor(
         )
     }
 
-    fun getPin(): String {
-        return localStorage.getPinForLogin()
+    val pin: String get() {
+        return localStorage.pinForLogin
     }
 
     /**
@@ -87,7 +88,7 @@ class PinLockViewModel @Inject constructor(
 
 
     fun getTouchIdEnabled(): Boolean {
-        return localStorage.getTouchIdEnabled()
+        return localStorage.touchIdEnabled
     }
 
     fun updatePin(pin: String) {
@@ -139,7 +140,7 @@ class PinLockViewModel @Inject constructor(
      * observers.
      */
     fun loginReport() {
-        submitLoginTypeUseCase.invoke(localStorage.getUserId()).onEach { response ->
+        submitLoginTypeUseCase.invoke(localStorage.userId).onEach { response ->
             when (response) {
                 is Resource.Error -> {
                     response.exception?.let {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.base.BaseActivity
 import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
-import uk.co.jalvinix.mra.common.components.switchButton.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 import uk.co.jalvinix.mra.common.network.result.AvonResponseError
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
 import uk.co.jalvinix.mra.databinding.ActivityNotifictionConfigBinding

@@ -93,7 +93,7 @@ class NotificationDetailActivity : BaseActivity(), BackHandledInterface {
             ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode
         )
         bind.offlineNotificationBanner.visibility = View.VISIBLE
-        bind.offlineNotificationBanner.text = errorInfo.heading
+        bind.offlineNotificationBanner.text = errorInfo.title
 
         // Hide the banner again after a short delay
         lifecycleScope.launch(Dispatchers.Main) {

@@ -76,7 +76,7 @@ class NotificationDetailFragment : BaseFragment() {
         showProgress()
 
         /* Set Back Image */
-        if (isRTL(notificationViewModel.getLanguageCode())) {
+        if (isRTL(notificationViewModel.languageCode)) {
             // In RTL the layout is mirrored, so the "next" arrow is the one that points back.
             bind.ivNotificationDetailHeader.setImageResource(R.drawable.ic_arrow_next)
         } else {
@@ -85,7 +85,7 @@ class NotificationDetailFragment : BaseFragment() {
 
         // Runs on every connectivity change. Each time status becomes true, both requests are
         // issued again.
-        ConnectivityCheck.Companion.instance
+        ConnectivityCheck.getInstance()
             .observe(
                 viewLifecycleOwner
             ) { status ->
@@ -103,11 +103,11 @@ class NotificationDetailFragment : BaseFragment() {
                     hideProgress()
                     // Offline hides the spinner and shows the banner instead. The banner is hidden
                     // again at the next online status.
-                    AGErrorBanner.show(callback.supportFragmentManager, notificationViewModel.getLanguageCode(), ErrorCodes.INTERNET_CONNECTION_ERROR.getErrorCode())
+                    AGErrorBanner.show(callback.supportFragmentManager, notificationViewModel.languageCode, ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode)
                 }
             }
 
-        notificationViewModel.getNotificationDetailLD().observe(viewLifecycleOwner) { responses: AvonResponses<NotificationDetailResponse> ->
+        notificationViewModel.notificationDetailLD.observe(viewLifecycleOwner) { responses: AvonResponses<NotificationDetailResponse> ->
             if (responses is AvonResponseSuccess) {
                 notificationDetailResult = responses.data
                 // Both observers pass the two cached results, so the screen renders only once the
@@ -121,7 +121,7 @@ class NotificationDetailFragment : BaseFragment() {
             }
         }
 
-        notificationViewModel.getNotificationPageLD().observe(viewLifecycleOwner) { responses: AvonResponses<NotificationDetailContentResponse> ->
+        notificationViewModel.notificationPageLD.observe(viewLifecycleOwner) { responses: AvonResponses<NotificationDetailContentResponse> ->
             if (responses is AvonResponseSuccess) {
                 notificationPageResult = responses.data
                 // Same call as the detail observer, so arrival order does not matter. The second
@@ -134,7 +134,7 @@ class NotificationDetailFragment : BaseFragment() {
             }
         }
 
-        ssoViewModel.getSsoResponse().observe(viewLifecycleOwner) { responses: AvonResponses<SsoResponse> ->
+        ssoViewModel.ssoResponse.observe(viewLifecycleOwner) { responses: AvonResponses<SsoResponse> ->
             if (responses is AvonResponseSuccess) {
                 ssoResponse = responses.data
                 val ssoUrl = ssoResponse?.url

@@ -2,17 +2,17 @@ package uk.co.jalvinix.mra.features.notification.view;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import uk.co.jalvinix.mra.common.components.swipeRecycleView.item.SwipeMenuBridge;
-import uk.co.jalvinix.mra.common.components.swipeRecycleView.listener.OnItemClickListener;
-import uk.co.jalvinix.mra.common.components.swipeRecycleView.listener.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 /**
  * One listener serves both row taps and swipe-menu taps. Each callback forwards to a static
  * handler on the held activity, passing that activity in, so no handling logic lives here.
  */
-public final class NotificationItemClickListener implements OnItemClickListener, OnItemMenuClickListener, d_2 {
+public final class NotificationItemClickListener implements OnItemClickListener, OnItemMenuClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public final NotificationListActivity activity;
 
@@ -32,5 +32,10 @@ public final class NotificationItemClickListener implements OnItemClickListener,
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
         NotificationListActivity.onItemMenuClick(activity, menuBridge, adapterPosition);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        NotificationListActivity.onItemClick(activity, view, position);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
@@ -71,48 +72,48 @@ class NotificationViewModel @Inject constructor(
 ) : BaseViewModel(localStorage, baseTrackingUtility) {
 
     private val _notificationListPageLD =
-        MutableLiveData<Resource<NotificationListPageResponse>>()
-    val notificationListPageLD: LiveData<Resource<NotificationListPageResponse>> =
+        MutableLiveData<AvonResponses<NotificationListPageResponse>>()
+    val notificationListPageLD: LiveData<AvonResponses<NotificationListPageResponse>> =
         _notificationListPageLD
 
-    private val _notificationListLD = MutableLiveData<Resource<NotificationListResponse>>()
-    val notificationListLD: LiveData<Resource<NotificationListResponse>> = _notificationListLD
+    private val _notificationListLD = MutableLiveData<AvonResponses<NotificationListResponse>>()
+    val notificationListLD: LiveData<AvonResponses<NotificationListResponse>> = _notificationListLD
 
     // Shared by makeReadStatus, deleteNotificationRecord and updateAll.
     private val _notificationOperationLD =
-        MutableLiveData<Resource<NotificationRecordOperationResponse>>()
-    val notificationOperationLD: LiveData<Resource<NotificationRecordOperationResponse>> =
+        MutableLiveData<AvonResponses<NotificationRecordOperationResponse>>()
+    val notificationOperationLD: LiveData<AvonResponses<NotificationRecordOperationResponse>> =
         _notificationOperationLD
 
     private val _notificationPageLD =
-        MutableLiveData<Resource<NotificationDetailContentResponse>>()
-    val notificationPageLD: LiveData<Resource<NotificationDetailContentResponse>> = _notificationPageLD
+        MutableLiveData<AvonResponses<NotificationDetailContentResponse>>()
+    val notificationPageLD: LiveData<AvonResponses<NotificationDetailContentResponse>> = _notificationPageLD
 
     private val _notificationDetailLD =
-        MutableLiveData<Resource<NotificationDetailResponse>>()
-    val notificationDetailLD: LiveData<Resource<NotificationDetailResponse>> =
+        MutableLiveData<AvonResponses<NotificationDetailResponse>>()
+    val notificationDetailLD: LiveData<AvonResponses<NotificationDetailResponse>> =
         _notificationDetailLD
 
     private val _notificationConfigPageLD =
-        MutableLiveData<Resource<NotificationSnsConfigResponse>>()
-    val notificationConfigPageLD: LiveData<Resource<NotificationSnsConfigResponse>> =
+        MutableLiveData<AvonResponses<NotificationSnsConfigResponse>>()
+    val notificationConfigPageLD: LiveData<AvonResponses<NotificationSnsConfigResponse>> =
         _notificationConfigPageLD
 
     private val _notificationConfigSwitchLD =
-        MutableLiveData<Resource<NotificationSwitchResponse>>()
-    val notificationConfigSwitchLD: LiveData<Resource<NotificationSwitchResponse>> =
+        MutableLiveData<AvonResponses<NotificationSwitchResponse>>()
+    val notificationConfigSwitchLD: LiveData<AvonResponses<NotificationSwitchResponse>> =
         _notificationConfigSwitchLD
 
     // Shared by all seven switch updates. An observer sees the latest result but not which switch
     // it belongs to.
     private val _notificationSwitchChangeLD =
-        MutableLiveData<Resource<NotificationRecordOperationResponse>>()
-    val notificationSwitchChangeLD: LiveData<Resource<NotificationRecordOperationResponse>> =
+        MutableLiveData<AvonResponses<NotificationRecordOperationResponse>>()
+    val notificationSwitchChangeLD: LiveData<AvonResponses<NotificationRecordOperationResponse>> =
         _notificationSwitchChangeLD
 
     private val _notificationCountLD =
-        MutableLiveData<Resource<NotificationUnReadResponse>>()
-    val notificationCountLD: LiveData<Resource<NotificationUnReadResponse>> =
+        MutableLiveData<AvonResponses<NotificationUnReadResponse>>()
+    val notificationCountLD: LiveData<AvonResponses<NotificationUnReadResponse>> =
         _notificationCountLD
 
     fun loadNotificationListPage() {
@@ -128,7 +129,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationListPageLD
                             )
@@ -153,7 +154,7 @@ class NotificationViewModel @Inject constructor(
         // per page. The page number is passed through unchanged; page numbering is left to the use
         // case.
         fetchNotificationListUseCase.invoke(
-            localStorage.getUserId(),
+            localStorage.userId,
             list,
             page,
             15
@@ -163,7 +164,7 @@ class NotificationViewModel @Inject constructor(
                     is Resource.Error -> {
                         it.exception?.let { exception ->
                             postError(
-                                ErrorException(exception, localStorage.getLanguageCode()),
+                                ErrorException(exception, localStorage.languageCode),
                                 _notificationListLD
                             )
                         }
@@ -190,7 +191,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationOperationLD
                         )
                     }
@@ -210,7 +211,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationOperationLD
                         )
                     }
@@ -232,7 +233,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationOperationLD
                         )
                     }
@@ -254,7 +255,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationDetailLD
                         )
                     }
@@ -281,7 +282,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationPageLD
                             )
@@ -304,7 +305,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationConfigSwitchLD
                         )
                     }
@@ -326,7 +327,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationConfigPageLD
                         )
                     }
@@ -348,7 +349,7 @@ class NotificationViewModel @Inject constructor(
                 is Resource.Error -> {
                     it.exception?.let { exception ->
                         postError(
-                            ErrorException(exception, localStorage.getLanguageCode()),
+                            ErrorException(exception, localStorage.languageCode),
                             _notificationCountLD
                         )
                     }
@@ -403,7 +404,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -433,7 +434,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -463,7 +464,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -493,7 +494,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -523,7 +524,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -553,7 +554,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )
@@ -583,7 +584,7 @@ class NotificationViewModel @Inject constructor(
                             postError(
                                 ErrorException(
                                     exception,
-                                    localStorage.getLanguageCode()
+                                    localStorage.languageCode
                                 ),
                                 _notificationSwitchChangeLD
                             )

@@ -65,7 +65,7 @@ class OptLeadActivity : BaseActivity(), BackHandledInterface {
 
     fun renderOptLeadDataError(e: ErrorException) {
         // Offline errors show no banner.
-        if (ConnectivityCheck.instance.hasInternet()) {
+        if (ConnectivityCheck.getInstance().hasInternet()) {
             AGErrorBanner.show(this.supportFragmentManager, e)
         }
     }

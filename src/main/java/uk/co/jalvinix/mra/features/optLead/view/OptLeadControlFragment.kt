@@ -87,7 +87,7 @@ class OptLeadControlFragment : BackHandledFragment() {
                 } else {
                     AGErrorBanner.show(
                         parentFragmentManager,
-                        optLeadViewModel.getLanguageCode(),
+                        optLeadViewModel.languageCode,
                         ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode
                     )
                     optLeadViewModel.apply {
@@ -102,7 +102,7 @@ class OptLeadControlFragment : BackHandledFragment() {
                 optErrorResponse = response.exception
             }
             if (null != optLeadResponse) {
-                callback.getBind().optLeadHeaderTv.text = optLeadResponse?.optContent?.title
+                callback.bind.optLeadHeaderTv.text = optLeadResponse?.optContent?.title
                 dealOptData(optLeadResponse, optStatusResponse)
             } else {
                 hideProgress()

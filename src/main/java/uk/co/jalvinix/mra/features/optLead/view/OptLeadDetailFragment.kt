@@ -169,7 +169,7 @@ class OptLeadDetailFragment : BackHandledFragment() {
     ): View? {
         // Scoping the ViewModel to the activity shares one instance, and its optLeadLD, with the
         // activity.
-        optLeadViewModel = ViewModelProvider(callback, getViewModelFactory()).get(OptLeadViewModel::class.java)
+        optLeadViewModel = ViewModelProvider(callback, viewModelFactory).get(OptLeadViewModel::class.java)
 
         bind = FragmentOptLeadDetailBinding.inflate(layoutInflater)
         return bind.root
@@ -198,7 +198,7 @@ class OptLeadDetailFragment : BackHandledFragment() {
             } else {
                 AGErrorBanner.show(
                     parentFragmentManager,
-                    optLeadViewModel.getLanguageCode(),
+                    optLeadViewModel.languageCode,
                     ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode
                 )
                 optLeadViewModel.getOptPageInfo()
@@ -212,7 +212,7 @@ class OptLeadDetailFragment : BackHandledFragment() {
                     optLeadResponse = (result as AvonResponseSuccess<OptLeadResponse>).data
                 }
 
-                is AvonResponseError<*> -> optErrorResponse = (result as AvonResponseError<*>).exception
+                is AvonResponseError -> optErrorResponse = result.exception
             }
 
             // optLeadResponse is never cleared, so once a success has arrived, a later error still

@@ -9,11 +9,15 @@ import kotlinx.coroutines.flow.onEach
 import uk.co.jalvinix.mra.common.extensions.postError
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
 import uk.co.jalvinix.mra.common.utils.log.AGLog
 import uk.co.jalvinix.mra.features.errors.models.ErrorException
+import uk.co.jalvinix.mra.features.optLead.data.model.OptLeadResponse
+import uk.co.jalvinix.mra.features.optLead.data.model.OptStatusSetResponse
+import uk.co.jalvinix.mra.features.optLead.data.model.OptSwitchStatus
 import uk.co.jalvinix.mra.features.optLead.data.usecase.GetOptPageInfoUseCase
 import uk.co.jalvinix.mra.features.optLead.data.usecase.GetOptSwitchStatusUseCase
 import uk.co.jalvinix.mra.features.optLead.data.usecase.SetOptSwitchStatusUseCase
@@ -39,14 +43,14 @@ class OptLeadViewModel @Inject constructor(
      * Typed Any because the same stream carries both success wrappers and errors; observers must
      * check the type.
      */
-    private val _optLeadLD = MutableLiveData<Any>()
-    val optLeadLD: LiveData<Any> = _optLeadLD
+    private val _optLeadLD = MutableLiveData<AvonResponses<OptLeadResponse>>()
+    val optLeadLD: LiveData<AvonResponses<OptLeadResponse>> = _optLeadLD
 
-    private val _optGetStatusLD = MutableLiveData<Any>()
-    val optGetStatusLD: LiveData<Any> = _optGetStatusLD
+    private val _optGetStatusLD = MutableLiveData<AvonResponses<OptSwitchStatus>>()
+    val optGetStatusLD: LiveData<AvonResponses<OptSwitchStatus>> = _optGetStatusLD
 
-    private val _optSetStatusLD = MutableLiveData<Any>()
-    val optSetStatusLD: LiveData<Any> = _optSetStatusLD
+    private val _optSetStatusLD = MutableLiveData<AvonResponses<OptStatusSetResponse>>()
+    val optSetStatusLD: LiveData<AvonResponses<OptStatusSetResponse>> = _optSetStatusLD
 
     init {
         AGLog.d(TAG, "$this init")

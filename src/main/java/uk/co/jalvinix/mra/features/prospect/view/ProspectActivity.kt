@@ -127,7 +127,7 @@ class ProspectActivity : BaseActivity(), BackHandledInterface {
             prospectViewModel.marketCode, ErrorCodes.INTERNET_CONNECTION_ERROR.errorCode
         )
         bind.prospectOfflineBanner.visibility = View.VISIBLE
-        bind.prospectOfflineBanner.text = errorInfo.heading
+        bind.prospectOfflineBanner.text = errorInfo.title
         // Hides after BANNER_TIME; the coroutine is cancelled when the activity is destroyed. Each
         // call starts its own timer.
         lifecycleScope.launch(Dispatchers.Main) {

@@ -16,7 +16,7 @@ class SharePRPModule {
      * Unscoped, so each injection may create a new Retrofit proxy.
      */
     @Provides
-    fun provideSharedPrp(@Named retrofit: Retrofit): SharedPrpApi =
+    fun provideSharedPrp(@Named("retrofit") retrofit: Retrofit): SharedPrpApi =
         retrofit.create(SharedPrpApi::class.java)
 
     @Provides

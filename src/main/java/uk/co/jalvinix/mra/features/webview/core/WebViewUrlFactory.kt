@@ -15,6 +15,7 @@ class WebViewUrlFactory private constructor() {
          * lateinit localStorage earlier throws.
          */
         val instance: WebViewUrlFactory by lazy { WebViewUrlFactory() }
+        @JvmName("sharedInstance") fun getInstance() = instance
 
         fun String.containsAccessToken(): Boolean {
             return this.contains("accessToken=")
@@ -37,6 +38,8 @@ class WebViewUrlFactory private constructor() {
             // Replace the current access token with the new one
             return this.replace(currentAccessToken, newAccessToken)
         }
+        @JvmName("replaceAccessTokenIn") fun replaceAccessToken(url: String, newAccessToken: String) = url.replaceAccessToken(newAccessToken)
+        @JvmName("containsAccessTokenIn") fun containsAccessToken(url: String) = url.containsAccessToken()
     }
 
     private lateinit var localStorage: LocalStorage
@@ -67,7 +70,7 @@ class WebViewUrlFactory private constructor() {
      * Returns the stored access token.
      */
     private fun getAccessToken(): String? {
-        return localStorage.getAccessToken()
+        return localStorage.accessToken
     }
     /**
      * Gets the base URL for a given web view type.
@@ -173,7 +176,7 @@ class WebViewUrlFactory private constructor() {
         // never see the exception.
         return try {
             gson.fromJson(
-                localStorage.getDashboardPageResponse(),
+                localStorage.dashboardPageResponse,
                 DashboardPageResponse::class.java
             )
         } catch (e: Exception) {

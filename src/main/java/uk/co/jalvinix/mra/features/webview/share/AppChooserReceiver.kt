@@ -66,9 +66,9 @@ class AppChooserReceiver : BroadcastReceiver() {
     private fun trackShare(sharedPackage: String) {
         avonAnalytics.trackEvent(
             AvonEvents().share(
-                uniqueClientIdentifier = localStorage.userId,
-                marketingCode = localStorage.marketCode,
-                shareMedium = sharedPackage
+                repId = localStorage.userId,
+                market = localStorage.marketCode,
+                method = sharedPackage
             )
         )
     }

@@ -17,21 +17,21 @@ class IdentificationRepositoryImpl(
         osPlatform: String,
         deviceId: String?
     ): IdentificationResponse? {
-        // Account number comes from local storage, not from the arguments; the token URL field is
-        // a fixed value.
+        // The user id comes from local storage, not from the arguments; the type field is a fixed
+        // value.
         val identificationRequestInfo = IdentificationRequestInfo(
-            accountNumber = localStorage.getUserId(),
+            userId = localStorage.userId,
             osPlatform = osPlatform,
-            appversionNumber = appVersion,
-            deviceid = deviceId,
-            firebasetoken = firebaseToken,
-            firebaseTokenUrl = "gms_mobile_app_token"
+            appVersion = appVersion,
+            deviceId = deviceId,
+            firebaseToken = firebaseToken,
+            type = "gms_mobile_app_token"
         )
         // Market and language are read from storage on each call; callers pass the raw access
         // token because the Bearer prefix is added here.
         return identificationApi.updateToken(
-            marketCode = localStorage.getMarketCode(),
-            languageCode = localStorage.getLanguageCode(),
+            marketCode = localStorage.marketCode,
+            languageCode = localStorage.languageCode,
             identificationRequestInfo = identificationRequestInfo,
             bearerToken = "Bearer $accessToken"
         )

@@ -15,24 +15,24 @@ class TokenRepositoryImpl(
 
     override suspend fun checkMaintenanceFlag(): MaintenanceFlagResponse? {
         return refreshAPI.checkMaintenanceFlag(
-            localStorage.getMarketCode(),
-            localStorage.getLanguageCode()
+            localStorage.marketCode,
+            localStorage.languageCode
         )
     }
 
     override  fun getAccessToken(): String {
-        return localStorage.getAccessToken()
+        return localStorage.accessToken
     }
 
     override fun getRefreshToken(): String {
-        return localStorage.getRefreshToken()
+        return localStorage.refreshToken
     }
 
     override val refreshTokenExpiresIn: Long
-        get() = localStorage.getRefreshTokenExpiresIn()
+        get() = localStorage.refreshTokenExpiresIn
 
     override val refreshTokenInActiveData: Long
-        get() = localStorage.getRefreshTokenInActiveData()
+        get() = localStorage.refreshTokenInActiveData
 
 
     /**

@@ -5,10 +5,7 @@ import uk.co.jalvinix.mra.features.appstatus.data.remote.dto.UpdateContentRespon
 import uk.co.jalvinix.mra.features.appstatus.data.remote.dto.UpdateDialogResponse
 
 interface AppStatusRepository {
-    /**
-     * Every method may return null, so callers must handle an absent result.
-     */
-    suspend fun getForceUpdateContent(): UpdateContentResponse?
-    suspend fun getMaintenanceDetail(): MaintenanceDetailResponse?
-    suspend fun getUpdateDialog(): UpdateDialogResponse?
+    suspend fun getForceUpdateContent(): UpdateContentResponse
+    suspend fun getMaintenanceDetail(): MaintenanceDetailResponse
+    suspend fun getUpdateDialog(): UpdateDialogResponse
 }

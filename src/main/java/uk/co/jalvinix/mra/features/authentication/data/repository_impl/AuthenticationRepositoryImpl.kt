@@ -52,7 +52,7 @@ class AuthenticationRepositoryImpl(
         val body = LoginTypeApiBody(userId = userId, device = device, type = type)
         // The market code is read from storage on every call. Because this repository is a
         // singleton, reading it here means a market change applies to the next submission.
-        val mrktCode = localStorage.getMarketCode()
-        return loginTypeApi.submitLoginType(mrktCd = mrktCode, body = body)
+        val mrktCode = localStorage.marketCode
+        return loginTypeApi.submitLoginType(marketCode = mrktCode, loginTypeApiBody = body)
     }
 }

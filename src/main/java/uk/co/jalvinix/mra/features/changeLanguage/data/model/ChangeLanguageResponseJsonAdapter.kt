@@ -130,7 +130,7 @@ class ChangeLanguageResponseJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<ChangeLanguageResponse>? =
                 constructorRef
                     ?: ChangeLanguageResponse::class.java.getDeclaredConstructor(
-                        *arrayOf<Class<*>>(
+                        *arrayOf<Class<*>?>(
                             String::class.java,
                             String::class.java,
                             String::class.java,

@@ -19,7 +19,7 @@ class ChangeLanguageRepositoryImpl(
         // switchFlag is passed by position, so it must stay the first parameter of Profile.
         val profile:Profile = Profile(
             switchFlag,
-            languageCd = selectedLangCd
+            selectedLangCd = selectedLangCd
         )
 
         // The path uses the stored languageCode, not selectedLangCd, so the request goes out under

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 @SuppressLint("ParcelCreator")
 data class Body(
     @Json(name = "focusMessage") val focusMessage: String = "",
-    @Json(name = "imageButtons") val imageButtons: List<ImageButtons> = ArrayList(),
+    @Json(name = "imageButtons") val imageButtons: MutableList<ImageButtons> = ArrayList(),
     @Json(name = "startAppointment") val startAppointment: WebviewsInfo = WebviewsInfo(),
     @Json(name = "startPRP") val startPRP: WebviewsInfo = WebviewsInfo(),
     @Json(name = "campaign") val campaign: String = "",

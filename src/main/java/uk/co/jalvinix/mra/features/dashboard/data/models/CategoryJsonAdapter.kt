@@ -188,10 +188,10 @@ class CategoryJsonAdapter(
              Category(
                 type = type as String,
                 name = name as String,
-                isBold = isBold,
-                categoryCd = categoryCd,
-                groupCd = groupCd,
-                active = active,
+                isBold = isBold as Boolean,
+                categoryCd = categoryCd as Double,
+                groupCd = groupCd as Int,
+                active = active as Boolean,
                 link = link as String,
                 subcategory = subcategory as MutableList<Subcategory>
             )

@@ -77,7 +77,7 @@ class LeadJsonAdapter(moshi: Moshi) : JsonAdapter<Lead>() {
         // constructor is enough.
         return if (mask0 == 0xfffffffc.toInt()) {
             Lead(
-                apptId = apptId,
+                apptId = apptId as Long,
                 rep = rep as Rep
             )
         } else {

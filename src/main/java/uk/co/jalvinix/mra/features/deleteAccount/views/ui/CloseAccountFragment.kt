@@ -155,8 +155,8 @@ class CloseAccountFragment : BackHandledFragment() {
                     // exception feeds the error banner.
                     val exception = (response as AvonResponseError).exception
                     AGErrorBanner.show(
-                        parentFragmentManager = childFragmentManager,
-                        exception = exception
+                        manager = childFragmentManager,
+                        errorException = exception
                     )
                 }
             }

@@ -17,7 +17,7 @@ import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
 import uk.co.jalvinix.mra.common.utils.StoreUtility
-import uk.co.jalvinix.mra.features.dashboard.data.models.CloseAccountContent
+import uk.co.jalvinix.mra.features.dashboard.data.models.CloseAccount
 import uk.co.jalvinix.mra.features.dashboard.data.models.DashboardPageResponse
 import uk.co.jalvinix.mra.features.deleteAccount.data.model.DeleteAccountResponse
 import uk.co.jalvinix.mra.features.deleteAccount.views.usecase.DeleteAccountUseCase
@@ -42,8 +42,8 @@ class CloseAccountViewModel @Inject constructor(
      */
     private val _showCloseAccountScreen = mutableStateOf(true)
     val showCloseAccountScreen: State<Boolean> = _showCloseAccountScreen
-    private val _closeAccountContent = MutableLiveData<CloseAccountContent>()
-    val closeAccountContent: LiveData<CloseAccountContent>
+    private val _closeAccountContent = MutableLiveData<CloseAccount>()
+    val closeAccountContent: LiveData<CloseAccount>
         get() = _closeAccountContent
     private val _deleteAccountResult =
         MutableLiveData<AvonResponseSuccess<DeleteAccountResponse>>()

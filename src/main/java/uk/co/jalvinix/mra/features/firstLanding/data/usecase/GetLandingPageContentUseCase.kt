@@ -8,6 +8,7 @@ import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.utils.AvonDispatchers
 import uk.co.jalvinix.mra.features.appContent.data.repository.AppContentRepository
+import uk.co.jalvinix.mra.features.firstLanding.data.models.FirstLandingResponseModel
 
 class GetLandingPageContentUseCase @Inject constructor(
     private val appContentRepository: AppContentRepository,
@@ -17,7 +18,7 @@ class GetLandingPageContentUseCase @Inject constructor(
      * Emits Loading, then either Success or Error, on the default dispatcher. HTTP errors carry
      * the exception's message; any other exception is reported as a connection problem.
      */
-    operator fun invoke(): Flow<Resource<Any?>> = flow {
+    operator fun invoke(): Flow<Resource<FirstLandingResponseModel>> = flow {
         try {
             emit(Resource.Loading())
             emit(Resource.Success(appContentRepository.getLandingPageContent()))

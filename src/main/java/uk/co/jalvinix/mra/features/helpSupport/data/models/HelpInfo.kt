@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class HelpInfo(
     @Json(name = "catId") val catId: String = "",
     @Json(name = "header") val header: String = "",
-    @Json(name = "faqs") val faqs: List<Faqs> = arrayListOf()
+    @Json(name = "faqs") val faqs: MutableList<Faqs> = arrayListOf()
 )

@@ -17,8 +17,8 @@ class HelpSupportResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<HelpSuppor
     /**
      * Both adapters are resolved once, when this adapter is built, and reused for every field.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val helpSupportContentAdapter = moshi.adapter(HelpSupportContent::class.java, emptySet(), "helpSupportContent")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val helpSupportContentAdapter = moshi.adapter<HelpSupportContent>(HelpSupportContent::class.java, emptySet(), "helpSupportContent")
     @Volatile
     private var constructorRef: Constructor<HelpSupportResponseModel>? = null
 

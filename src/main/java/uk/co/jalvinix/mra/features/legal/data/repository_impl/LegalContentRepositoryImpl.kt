@@ -19,14 +19,14 @@ class LegalContentRepositoryImpl(
     override suspend fun getTermsContent(nextEndpoint: String): LegalContentResponse {
         // Builds "bearer <token>" from the stored token; a null token would be formatted as the
         // text "null".
-        val string = String.format("bearer %s", localStorage.getAccessToken())
+        val string = String.format("bearer %s", localStorage.accessToken)
         return legalContentAPI.getTermsContent(localStorage.marketCode,localStorage.languageCode, nextEndpoint, string)
     }
 
 
     override suspend fun acceptTerms(userAgreement: List<UserAgreement>): LegalSuccessResponse {
         // Market and language codes are read from local storage at call time.
-        return legalAcceptAPI.acceptTerms(localStorage.marketCode,localStorage.languageCode, AgreementApiBody(userAgreement))
+        return legalAcceptAPI.acceptTerms(localStorage.marketCode,localStorage.languageCode, AgreementApiBody(userAgreement.toMutableList()))
     }
 
     override suspend fun getVersionsUserHasAgreed(accessToken: String): LegalVersionCheckResponse {

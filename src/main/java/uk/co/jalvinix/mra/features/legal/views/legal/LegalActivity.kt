@@ -163,7 +163,7 @@ class LegalActivity : BaseActivity() {
     private fun renderDeclineDialog(legalContent: LegalContentResponse) {
         val declineConfirmDialog =
             legalContent.legalContent.legalInfo.first().containerDialog.first { it.type == DECLINE_DIALOG }
-        AvonDialog(context = this, isOneButton = false)
+        AvonDialog(context = this, isHorizontal = false)
             .apply {
                 setCancelable(true)
                 heading.text = declineConfirmDialog.heading
@@ -199,7 +199,7 @@ class LegalActivity : BaseActivity() {
         // The style header and an empty body tag go before the server HTML. For right-to-left
         // languages the tag carries dir='rtl'.
         val styleBody = cssStyle +
-                if (legalViewModel.languageCode.isRTL()) "<body" + " dir='rtl'>" + "</body>"
+                if (isRTL(legalViewModel.languageCode)) "<body" + " dir='rtl'>" + "</body>"
                 else "<body>" + "</body>"
 
         bind.legalHeaderTv.text = legalContent.heading

@@ -58,7 +58,7 @@ class TermsAndConditionsFragment : BackHandledFragment() {
     private fun renderTermsContent(termsResponse: LegalContentResponse, cssStyle: String) {
         hideProgress()
         // RTL languages get dir='rtl' on the body so the HTML lays out right to left.
-        val cssVersion = if (isRTL(legalViewModel.getLanguageCode())) {
+        val cssVersion = if (isRTL(legalViewModel.languageCode)) {
             "$cssStyle<body dir='rtl'></body>"
         } else {
             "$cssStyle<body></body>"

@@ -88,10 +88,10 @@ class PinViewActivity : BaseActivity() {
             finish()
         }
 
-        logoutViewModel = ViewModelProvider(viewModelStore, getViewModelFactory(), defaultViewModelCreationExtras).get(
+        logoutViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras).get(
             LogoutViewModel::class)
 
-        pinLockViewModel = ViewModelProvider(viewModelStore, getViewModelFactory(), defaultViewModelCreationExtras).get(
+        pinLockViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras).get(
             PinLockViewModel::class)
 
         touchAuthentication = TouchAuthentication(this, pinLockViewModel.avonAnalytics, pinLockViewModel.localStorage)
@@ -106,7 +106,7 @@ class PinViewActivity : BaseActivity() {
             if (actionType == "CREATE_CONFIRM_PIN") {
                 touchAuthentication.checkFingerprint(this)
             } else if (actionType == "CHANGE_CONFIRM_PIN") {
-                if (pinLockViewModel.touchIdEnabled) {
+                if (pinLockViewModel.getTouchIdEnabled()) {
                     navigateDashboard()
                 } else {
                     touchAuthentication.checkFingerprint(this)
@@ -282,7 +282,7 @@ class PinViewActivity : BaseActivity() {
                 binding.pinPadLayout.pinForgetTv.text = pinViewContentResult?.json?.pinInfo?.forgotLabel
                 // The fingerprint prompt opens automatically whenever the unlock header is set,
                 // but only if touch ID was turned on earlier.
-                if (pinLockViewModel.touchIdEnabled) touchAuthentication.showCLockTouchIDPrompt(this)
+                if (pinLockViewModel.getTouchIdEnabled()) touchAuthentication.showCLockTouchIDPrompt(this)
             }
             "AUTH_FOR_CHANGE_PIN" -> {
                 binding.pinHeaderTv.text = pinViewContentResult?.json?.pinInfo?.currentPinLabel

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class JsonObjectMarket(
     @Json(name = "markets")
-    val markets: List<Market> = arrayListOf(),
+    val markets: MutableList<Market> = arrayListOf(),
     @Json(name = "dataVersion")
     val dataVersion: Int = 0,
     @Json(name = "appNm")

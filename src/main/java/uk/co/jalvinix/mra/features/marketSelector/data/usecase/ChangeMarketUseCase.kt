@@ -29,7 +29,7 @@ class ChangeMarketUseCase @Inject constructor(
         } catch (e: HttpException) {
             emit(
                 Resource.Error(
-                    localizedMessage = e.localizedMessage,
+                    message = e.localizedMessage,
                     throwable = e
                 )
             )
@@ -37,7 +37,7 @@ class ChangeMarketUseCase @Inject constructor(
             // IO failures show this fixed connection message instead of the exception's own text.
             emit(
                 Resource.Error(
-                    localizedMessage = "Couldn't reach server. Check your internet connection.",
+                    message = "Couldn't reach server. Check your internet connection.",
                     throwable = e
                 )
             )

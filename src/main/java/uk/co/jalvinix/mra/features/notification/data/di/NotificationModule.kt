@@ -13,7 +13,7 @@ import uk.co.jalvinix.mra.features.notification.data.repository_impl.Notificatio
 class NotificationModule {
 
     @Provides
-    fun provideNotificationList(@Named retrofit: Retrofit): NotificationListAPI {
+    fun provideNotificationList(@Named("retrofit") retrofit: Retrofit): NotificationListAPI {
         return retrofit.create(NotificationListAPI::class.java)
     }
 

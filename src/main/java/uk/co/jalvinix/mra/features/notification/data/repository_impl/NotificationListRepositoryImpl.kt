@@ -36,7 +36,7 @@ class NotificationListRepositoryImpl(
      */
     override suspend fun retrieveNotificationList(
         userId: String,
-        status: MutableList<String>,
+        status: List<String>,
         pageIndex: Int,
         pageSize: Int,
         marketCode: String,
@@ -47,7 +47,7 @@ class NotificationListRepositoryImpl(
             languageCode,
             NotificationRequestListApiBody(
                 userId,
-                status,
+                status.toMutableList(),
                 pageIndex,
                 pageSize
             )
@@ -135,7 +135,7 @@ class NotificationListRepositoryImpl(
      * id.
      */
     override suspend fun updateNotificationRecord(
-        idList: MutableList<String>,
+        idList: List<String>,
         status: String,
         marketCode: String,
         languageCode: String
@@ -143,7 +143,7 @@ class NotificationListRepositoryImpl(
         api.updateNotificationRecord(
             marketCode,
             languageCode,
-            NotificationRequestUpdateApiBody(idList, status)
+            NotificationRequestUpdateApiBody(idList.toMutableList(), status)
         )
 
     /**

@@ -22,7 +22,7 @@ class FetchNotificationListUseCase @Inject constructor(
      */
     operator fun invoke(
         userId: String = "",
-        status: MutableList<String> = mutableListOf(),
+        status: List<String> = listOf(),
         pageIndex: Int = 0,
         pageSize: Int = 0
     ): Flow<Resource<NotificationListResponse>> = flow {

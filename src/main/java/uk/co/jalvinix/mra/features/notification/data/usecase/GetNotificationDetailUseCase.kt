@@ -32,14 +32,14 @@ class GetNotificationDetailUseCase @Inject constructor(
                 // applies to the next collect.
                 val response = notificationRepository.getNotificationDetail(
                     notificationId = notificationId,
-                    marketCode = localStorage.getMarketCode(),
-                    lang = localStorage.getLanguageCode()
+                    marketCode = localStorage.marketCode,
+                    languageCode = localStorage.languageCode
                 )
 
                 emit(Resource.Success(response))
 
             } catch (error: Exception) {
-                emit(Resource.Error(errorMessage = error.localizedMessage, error = error))
+                emit(Resource.Error(message = error.localizedMessage, throwable = error))
             }
 
         }.flowOn(dispatchers.io)

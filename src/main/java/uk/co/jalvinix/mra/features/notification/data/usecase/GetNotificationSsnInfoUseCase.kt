@@ -29,16 +29,16 @@ class GetNotificationSsnInfoUseCase @Inject constructor(
                 emit(Resource.Loading())
 
                 val response = notificationRepository.getNotificationSsnInfo(
-                    marketCode = localStorage.getMarketCode(),
-                    lang = localStorage.getLanguageCode()
+                    marketCode = localStorage.marketCode,
+                    languageCode = localStorage.languageCode
                 )
 
                 emit(Resource.Success(response))
 
             } catch (error: Exception) {
-                // Any Exception from storage or the repository ends here; errorMessage may be null
+                // Any Exception from storage or the repository ends here; message may be null
                 // when the exception has no message.
-                emit(Resource.Error(errorMessage = error.localizedMessage, error = error))
+                emit(Resource.Error(message = error.localizedMessage, throwable = error))
             }
 
         }.flowOn(dispatchers.default)

@@ -29,8 +29,8 @@ class GetNotificationSsnListPageUseCase @Inject constructor(
                 emit(Resource.Loading())
 
                 val response = notificationRepository.getNotificationSsnListPage(
-                    marketCode = localStorage.getMarketCode(),
-                    lang = localStorage.getLanguageCode()
+                    marketCode = localStorage.marketCode,
+                    languageCode = localStorage.languageCode
                 )
 
                 emit(Resource.Success(response))
@@ -38,7 +38,7 @@ class GetNotificationSsnListPageUseCase @Inject constructor(
             } catch (error: Exception) {
                 // Error is the last emission and no retry happens here, so trying again needs a
                 // new collection.
-                emit(Resource.Error(errorMessage = error.localizedMessage, error = error))
+                emit(Resource.Error(message = error.localizedMessage, throwable = error))
             }
 
         }.flowOn(dispatchers.default)

@@ -28,14 +28,14 @@ class GetNotificationSsnReceiptUseCase @Inject constructor(
                 // Arguments go by position, market code then language code, so their order must
                 // follow the repository's parameter order.
                 val response = notificationRepository.getNotificationSsnReceipt(
-                    localStorage.getMarketCode(),
-                    localStorage.getLanguageCode()
+                    localStorage.marketCode,
+                    localStorage.languageCode
                 )
 
                 emit(Resource.Success(response))
 
             } catch (error: Exception) {
-                emit(Resource.Error(errorMessage = error.localizedMessage, error = error))
+                emit(Resource.Error(message = error.localizedMessage, throwable = error))
             }
 
         }.flowOn(dispatchers.default)

@@ -24,7 +24,7 @@ class UpdateSwitchAllSelectStatusUseCase @Inject constructor(
             // Loading is always followed by exactly one Success or Error.
             emit(Resource.Loading())
 
-            emit(Resource.Success(notificationRepository.updateSwitchAllSelectStatus(allSelect, localStorage.getMarketCode(), localStorage.getLanguageCode())))
+            emit(Resource.Success(notificationRepository.updateSwitchAllSelectStatus(allSelect, localStorage.marketCode, localStorage.languageCode)))
 
         } catch (e: Exception) {
             // localizedMessage can be null, so the exception is passed along too.

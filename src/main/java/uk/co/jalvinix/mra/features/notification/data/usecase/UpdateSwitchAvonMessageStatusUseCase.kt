@@ -24,7 +24,7 @@ class UpdateSwitchAvonMessageStatusUseCase @Inject constructor(
         try {
             emit(Resource.Loading())
 
-            emit(Resource.Success(notificationRepository.updateSwitchAvonMessageStatus(avonMessage,localStorage.getMarketCode(), localStorage.getLanguageCode())))
+            emit(Resource.Success(notificationRepository.updateSwitchAvonMessageStatus(avonMessage,localStorage.marketCode, localStorage.languageCode)))
 
         } catch (e: Exception) {
             // Any Exception from storage or the repository becomes an Error, so the collector sees

@@ -23,7 +23,7 @@ class UpdateSwitchCompletedStatusUseCase @Inject constructor(
 
             // Market and language codes are read at collection time, so a change in storage
             // applies to the next collection.
-            emit(Resource.Success(notificationRepository.updateSwitchCompletedStatus(completed, localStorage.getMarketCode(), localStorage.getLanguageCode())))
+            emit(Resource.Success(notificationRepository.updateSwitchCompletedStatus(completed, localStorage.marketCode, localStorage.languageCode)))
 
         } catch (e: Exception) {
             emit(Resource.Error(e.localizedMessage, e))

@@ -23,7 +23,7 @@ class UpdateSwitchExpiredStatusUseCase @Inject constructor(
 
             // A failure in either storage read or in the repository call lands in the catch below,
             // so the flow ends with an Error rather than throwing.
-            emit(Resource.Success(notificationRepository.updateSwitchExpiredStatus(expired, localStorage.getMarketCode(), localStorage.getLanguageCode())))
+            emit(Resource.Success(notificationRepository.updateSwitchExpiredStatus(expired, localStorage.marketCode, localStorage.languageCode)))
 
         } catch (e: Exception) {
             emit(Resource.Error(e.localizedMessage, e))

@@ -23,8 +23,8 @@ class UpdateSwitchNewLeadStatusUseCase @Inject constructor(
             emit(Resource.Loading())
             val response = notificationRepository.updateSwitchNewLeadStatus(
                 newLead,
-                localStorage.getMarketCode(),
-                localStorage.getLanguageCode()
+                localStorage.marketCode,
+                localStorage.languageCode
             )
             emit(Resource.Success(response))
         } catch (e: Exception) {

@@ -23,8 +23,8 @@ class UpdateSwitchRejectedStatusUseCase @Inject constructor(
             emit(Resource.Loading())
             val response = notificationRepository.updateSwitchRejectedStatus(
                 rejected,
-                localStorage.getMarketCode(),
-                localStorage.getLanguageCode()
+                localStorage.marketCode,
+                localStorage.languageCode
             )
             emit(Resource.Success(response))
         } catch (e: Exception) {

@@ -22,8 +22,8 @@ class UpdateSwitchSurveyStatusUseCase @Inject constructor(
             emit(Resource.Loading())
             val response = notificationRepository.updateSwitchSurveyStatus(
                 survey,
-                localStorage.getMarketCode(),
-                localStorage.getLanguageCode()
+                localStorage.marketCode,
+                localStorage.languageCode
             )
             emit(Resource.Success(response))
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ class GetLeadsDataUseCase @Inject constructor(
      */
     operator fun invoke(
         searchStr: String = "",
-        pagination: PaginationReq = PaginationReq(),
+        paginationReq: PaginationReq = PaginationReq(),
         filter: FilterReq,
         sortNameStr: String = "REMAIN_ASC"
     ): Flow<Resource<LeadsDataResponse>> = flow {
@@ -33,7 +33,7 @@ class GetLeadsDataUseCase @Inject constructor(
         // The HttpException catch must stay above the Exception one, which would otherwise take
         // HTTP errors too.
         try {
-            val optLeadResponse = leadsRepository.queryLeads(searchStr, pagination, filter, sortNameStr)
+            val optLeadResponse = leadsRepository.queryLeads(searchStr, paginationReq, filter, sortNameStr)
             emit(Resource.Success(optLeadResponse))
         } catch (e: HttpException) {
             emit(Resource.Error(e.localizedMessage, e))

@@ -73,7 +73,7 @@ public class SharedPrpApiBodyJsonAdapter(
         }
         writer.beginObject()
         writer.name("profile")
-        profileReqAdapter.toJson(writer, uk.co.jalvinix.mra.features.share.data.models.ProfileReq)
+        profileReqAdapter.toJson(writer, value.ProfileReq)
         writer.endObject()
     }
 

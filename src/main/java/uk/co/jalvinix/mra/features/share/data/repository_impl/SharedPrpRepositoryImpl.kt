@@ -15,8 +15,8 @@ class SharedPrpRepositoryImpl(
      * the next request. The body is always a default SharedPrpApiBody.
      */
     override suspend fun sendSharedPrp(): SharedPrpResponse = api.editSharedPrp(
-        marketCode = localStorage.getMarketCode(),
-        languageCode = localStorage.getLanguageCode(),
+        marketCode = localStorage.marketCode,
+        languageCode = localStorage.languageCode,
         sharedPrpApiBody = SharedPrpApiBody()
     )
 }

@@ -30,14 +30,14 @@ class GetUpdateDialogUseCase @Inject constructor(
                 emit(
                     Resource.Error(
                         message = e.localizedMessage,
-                        exception = e
+                        throwable = e
                     )
                 )
             } catch (e: Exception) {
                 emit(
                     Resource.Error(
                         message = "Couldn't reach server. Check your internet connection.",
-                        exception = e
+                        throwable = e
                     )
                 )
             }

@@ -69,8 +69,7 @@ class MaintenanceDetailJsonAdapter(
       @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<MaintenanceDetail> =
           this.constructorRef ?:
               MaintenanceDetail::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           local0,
           local1,

@@ -24,8 +24,8 @@ class GetLoginContentUseCase@Inject constructor(
     operator fun invoke(): Flow<Resource<LoginPageResponse>> = flow {
         try {
             emit(Resource.Loading())
-            val marketCode = localStorage.getMarketCode()
-            val languageCode = localStorage.getLanguageCode()
+            val marketCode = localStorage.marketCode
+            val languageCode = localStorage.languageCode
             val response = appContentRepository.getLoginPageContent(marketCode, languageCode)
 
             emit(Resource.Success(response))

@@ -26,7 +26,7 @@ class PerformLogoutUseCase @Inject constructor(
             // The token is read inside the try, so a failure to fetch it is reported like any
             // other failure.
             val response = authRepository.logout(
-                token = tokenRepository.getAccessToken()
+                accessToken = tokenRepository.getAccessToken()
             )
             emit(Resource.Success(response))
 

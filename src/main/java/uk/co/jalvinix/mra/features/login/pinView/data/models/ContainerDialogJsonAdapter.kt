@@ -134,8 +134,7 @@ class ContainerDialogJsonAdapter(moshi: Moshi) : JsonAdapter<ContainerDialog>() 
       // publishes it across threads; a race only repeats the lookup.
       val localConstructor: Constructor<ContainerDialog> = this.constructorRef ?: ContainerDialog::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(
