@@ -40,7 +40,7 @@ class UpdateActivity : BaseActivity() {
         bind.btnUpdate.setOnClickListener {
             // The store page opens only when this check on the button passes. Otherwise a tap does
             // nothing.
-            if (bind.btnUpdate.e()) {
+            if (bind.btnUpdate.isToggleCheckedStateOnClick) {
                 val application = application as MraApplication
                 val uri = Uri.parse(application.appStoreUrl)
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
