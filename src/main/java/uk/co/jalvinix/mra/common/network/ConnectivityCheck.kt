@@ -24,7 +24,7 @@ class ConnectivityCheck private constructor() : LiveData<Boolean>() {
        private val instance: ConnectivityCheck by lazy {
             ConnectivityCheck()
         }
-        fun getInstance(): ConnectivityCheck = instance
+        @JvmName("sharedInstance") fun getInstance(): ConnectivityCheck = instance
     }
 
     private val applicationContext = MraApplication.mApplicationContext
