@@ -12,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import uk.co.jalvinix.mra.databinding.ToastBinding
 
 /** The built resources: pinned ids equal ResourceIds, and every compiled binding finds its views. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ResourcesTest {
     private fun field(owner: String, type: String, name: String): Int =
         Class.forName("uk.co.jalvinix.mra.$owner$$type").getField(name).getInt(null)

@@ -21,7 +21,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import uk.co.jalvinix.mra.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode
  * activities that a screen starts, and obeys commands from stdin:
  *   dump | click <idName|text> | type <idName> <text> | back | wait <seconds> | quit
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppSession {
     private lateinit var activity: Activity
@@ -39,6 +39,8 @@ class AppSession {
     @Test
     fun run() {
         val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Robolectric creates no manifest <provider>s: run androidx.startup (ProcessLifecycleOwner) as a device would
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val launch = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.packageName)
         val info = ctx.packageManager.queryIntentActivities(launch, 0).firstOrNull()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.common.network.di.NetworkModule
 import uk.co.jalvinix.mra.common.network.interceptors.TokenInterceptor
 import uk.co.jalvinix.mra.common.network.interceptors.VersionInterceptor
@@ -25,7 +25,7 @@ import uk.co.jalvinix.mra.features.notification.data.di.NotificationModule
  * backend stand-in: a stale access token is refreshed by TokenAuthenticator and the call retried,
  * and RetrofitUrlManager moves the next calls to another host.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NetworkStackTest {
     @Test
     fun staleTokenIsRefreshedAndRetriedThenBaseUrlSwitchMovesCalls() = runBlocking {

@@ -10,7 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import uk.co.jalvinix.mra.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.storage.LocalStorageImpl
@@ -19,7 +19,7 @@ import uk.co.jalvinix.mra.common.storage.core.AvonSharedPreferences
 import uk.co.jalvinix.mra.features.login.accountNumber.data.usecase.GetCloudMessagingTokenUseCase
 
 /** Without Play services the messaging token fails: the login flow gets "" and nothing is stored. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CloudMessagingTokenTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
 

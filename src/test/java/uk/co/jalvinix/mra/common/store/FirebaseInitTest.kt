@@ -11,11 +11,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 
 /** The app's Firebase start (StoreUtilityImpl.enableCrashCollection, run by MraApplication.onCreate) under Robolectric. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FirebaseInitTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
 
