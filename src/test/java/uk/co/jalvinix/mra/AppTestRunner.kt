@@ -7,13 +7,18 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric runs one life of the app per test, all in one JVM, where a device runs one per process.
- * LogcatHelper's process-wide singleton would be started again by each MraApplication.onCreate (a
- * Thread starts only once), so each life begins without it, as a new process does.
+ * Each life begins with the process-wide singletons as a new process has them: no LogcatHelper (its
+ * thread starts only once) and no base-URL switch in RetrofitUrlManager.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        bootstrappedMethod.declaringClass.classLoader.loadClass("uk.co.jalvinix.mra.common.utils.log.LogcatHelper")
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        loader.loadClass("uk.co.jalvinix.mra.common.utils.log.LogcatHelper")
             .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val urls = loader.loadClass("uk.co.jalvinix.mra.common.network.manager.RetrofitUrlManager")
+        val manager = urls.getMethod("getInstance").invoke(null)
+        urls.getDeclaredField("globalDomain").apply { isAccessible = true }.set(manager, null)
+        urls.getDeclaredField("advancedModel").apply { isAccessible = true }.set(manager, false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

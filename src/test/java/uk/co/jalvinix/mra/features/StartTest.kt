@@ -2,34 +2,25 @@ package uk.co.jalvinix.mra.features
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendStub
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.AppTestRunner
+import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
 
 /** The start: the real MraApplication and component, SplashActivity, and after one second the market selector. */
 @RunWith(AppTestRunner::class)
 class StartTest {
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start(0)
-        System.setProperty("mra.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun firstRunOpensTheMarketSelectorAfterOneSecond() {

@@ -74,11 +74,6 @@ class NetworkStackTest {
             RetrofitUrlManager.getInstance().startAdvancedModel(second.baseUrl())
             assertEquals(true, tokens.checkMaintenanceFlag()!!.jsonObject.flag)
         } finally {
-            // The manager is a process-wide singleton: leave no switch behind for later tests
-            for (name in listOf("globalDomain", "advancedModel")) {
-                RetrofitUrlManager::class.java.getDeclaredField(name).apply { isAccessible = true }
-                    .set(RetrofitUrlManager.getInstance(), if (name == "advancedModel") false else null)
-            }
             System.clearProperty("mra.baseUrl")
             first.stop()
             second.stop()
