@@ -612,6 +612,8 @@ public final class BackendStub {
             if (type.equals("personalPage")) {
                 for (JsonElement sub : category.getAsJsonArray("subcategories")) {
                     sub.getAsJsonObject().addProperty("prpEnable", a.prpEnable);
+                    // no page yet, so no stats to link to
+                    if (!a.prpEnable && Store.str(sub.getAsJsonObject(), "type").equals("myStats")) sub.getAsJsonObject().addProperty("link", "");
                 }
             }
         }

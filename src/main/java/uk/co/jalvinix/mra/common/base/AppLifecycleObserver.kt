@@ -5,8 +5,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import uk.co.jalvinix.mra.common.network.models.MaintenanceFlagResponse
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.network.usecase.CheckMaintenanceFlagUseCase
@@ -83,13 +87,11 @@ class AppLifecycleObserver constructor(
         val topActivity = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(
             1
         )?.get(0)?.topActivity
-        return topActivity?.shortClassName == PinViewActivity::class.java.name
+        return topActivity?.className == PinViewActivity::class.java.name
     }
 
     private fun checkMaintenanceFlag() {
-        checkMaintenanceUseCase.invoke()
-        // handler for a maintenance flag result; it is created here but not attached to the call above
-        val onResult: suspend (Resource<MaintenanceFlagResponse>) -> Unit = {
+        val onResult: suspend (Resource<MaintenanceFlagResponse?>) -> Unit = {
             if (it is Resource.Success) {
                 val data = it.data
                 if (data != null) {
@@ -107,6 +109,7 @@ class AppLifecycleObserver constructor(
                 }
             }
         }
+        checkMaintenanceUseCase.invoke().onEach(onResult).launchIn(ProcessLifecycleOwner.get().lifecycleScope)
     }
 
     /**

@@ -125,9 +125,9 @@ class LegalViewModel @Inject constructor(
     }
 
     fun clearSharedPreferences(count: Int) {
-        localStorage.delete("TermsServiceCount")
+        localStorage.delete("TERMS_SERVICE_COUNT")
         // Deletes count + 1 keys, from count down to 0. For example, count 2 removes
-        // UserTypeAgreement2, 1 and 0. A negative count removes only TermsServiceCount.
+        // UserTypeAgreement2, 1 and 0. A negative count removes only TERMS_SERVICE_COUNT.
         for (j in count downTo 0) {
             localStorage.delete("UserTypeAgreement" + j)
         }

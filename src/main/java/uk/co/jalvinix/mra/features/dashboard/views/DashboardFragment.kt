@@ -95,8 +95,8 @@ class DashboardFragment : BackHandledFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The toolbar and appointment visibility are applied once the lifecycle reaches CREATED.
-        lifecycleScope.launchWhenCreated {
+        // The toolbar and appointment visibility are applied once the lifecycle reaches STARTED.
+        lifecycleScope.launchWhenStarted {
             callback.setAppointmentVisibility(false)
             callback.setToolbarVisibility(true)
         }
@@ -334,7 +334,7 @@ class DashboardFragment : BackHandledFragment() {
             action = Intent.ACTION_SEND
             type = "text/plain"
             // Add your URL and the text you want to include in the share
-            putExtra(Intent.EXTRA_TEXT, message + "  " + url.substringAfter("?accessToken="))
+            putExtra(Intent.EXTRA_TEXT, message + "  " + url.substringBefore("?accessToken="))
         }
         val intent = Intent(requireContext(), AppChooserReceiver::class.java)
         // Android 12+ requires an explicit mutability flag. FLAG_MUTABLE lets the chooser add the

@@ -13,6 +13,7 @@ import retrofit2.HttpException
 import uk.co.jalvinix.mra.common.base.viewModel.BaseViewModel
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.network.result.AvonResponseSuccess
+import uk.co.jalvinix.mra.common.network.result.AvonResponses
 import uk.co.jalvinix.mra.common.network.result.Resource
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.utils.BaseTrackingUtility
@@ -46,8 +47,8 @@ class CloseAccountViewModel @Inject constructor(
     val closeAccountContent: LiveData<CloseAccount>
         get() = _closeAccountContent
     private val _deleteAccountResult =
-        MutableLiveData<AvonResponseSuccess<DeleteAccountResponse>>()
-    val deleteAccountResult: LiveData<AvonResponseSuccess<DeleteAccountResponse>>
+        MutableLiveData<AvonResponses<DeleteAccountResponse>>()
+    val deleteAccountResult: LiveData<AvonResponses<DeleteAccountResponse>>
         get() = _deleteAccountResult
     private val _showLoading = MutableLiveData(false)
     val showLoading: LiveData<Boolean>

@@ -1,0 +1,57 @@
+package uk.co.jalvinix.mra.features.dashboard
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import uk.co.jalvinix.mra.AppTestRunner
+import uk.co.jalvinix.mra.BackendRule
+import uk.co.jalvinix.mra.R
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.clickMenu
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.text
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
+import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
+
+/** J10: the dashboard and its side menu from the stand-in; each menu item reaches its destination. */
+@RunWith(AppTestRunner::class)
+class DashboardTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun dashboardAndMenuComeFromTheStandInAndLeadWhereTheySay() {
+        val a = DashboardSession.dashboard(backend)
+        until("the header") { text(a, R.id.dashboardHeaderNameTv) == "Anna" }
+        assertEquals("Campaign", text(a, R.id.campaignTv))
+        assertEquals("Anna Baker", text(a, R.id.navigationHeaderNameTv))
+        val m = menu(a)
+        val groups = (0 until m.groupCount).map { m.getGroup(it) as MenuItemData }
+        assertEquals(
+            listOf("home", "leads", "appointment", "personalPage", "prospectPage", "optLeads", "snsSetting", "sso", "ssoConnector",
+                "changeLanguage", "changePin", "help", "termsService", "privacyPolicy", "closeAccount", "logout"),
+            groups.map { it.action }.filter { it.isNotEmpty() })
+        val prospects = groups.indexOfFirst { it.action == "prospectPage" }
+        assertEquals(listOf("form", "saved"), (0 until m.getChildrenCount(prospects)).map { (m.getChild(prospects, it) as MenuItemData).action })
+
+        for ((type, id) in listOf("help" to R.id.helpSupportFragment, "termsService" to R.id.termsAndConditionsFragment,
+                "myStats" to R.id.myProfileFragment, "leads" to R.id.webViewFragment, "home" to R.id.dashboardFragment)) {
+            clickMenu(a, type)
+            until(type) { dest(a) == id }
+        }
+        clickMenu(a, "optLeads")
+        assertTrue(shadowOf(a).nextStartedActivity.component!!.className.endsWith("OptLeadActivity"))
+
+        clickMenu(a, "help")
+        until("help") { dest(a) == R.id.helpSupportFragment }
+        a.findViewById<View>(R.id.dashboardLogIv).performClick()
+        until("logo to home") { dest(a) == R.id.dashboardFragment }
+        a.findViewById<View>(R.id.notificationIv).performClick()
+        assertEquals(NotificationListActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+    }
+}

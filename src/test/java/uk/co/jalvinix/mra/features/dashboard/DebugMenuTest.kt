@@ -1,0 +1,30 @@
+package uk.co.jalvinix.mra.features.dashboard
+
+import android.view.View
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import uk.co.jalvinix.mra.AppTestRunner
+import uk.co.jalvinix.mra.BackendRule
+import uk.co.jalvinix.mra.R
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
+
+/** J36: in this LIVE build ten taps on the campaign box add no "App Info" menu. */
+@RunWith(AppTestRunner::class)
+class DebugMenuTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun tenTapsOnTheCampaignAddNoAppInfoInALiveBuild() {
+        val a = DashboardSession.dashboard(backend)
+        until("the campaign box") { a.findViewById<View>(R.id.llCampaign) != null }
+        repeat(10) { a.findViewById<View>(R.id.llCampaign).performClick() }
+        DashboardSession.until("idle") { true }
+        val m = menu(a)
+        assertFalse((0 until m.groupCount).any { (m.getGroup(it) as MenuItemData).action == "appInfo" })
+    }
+}

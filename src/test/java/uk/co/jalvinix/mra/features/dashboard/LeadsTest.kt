@@ -1,0 +1,67 @@
+package uk.co.jalvinix.mra.features.dashboard
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import uk.co.jalvinix.mra.AppTestRunner
+import uk.co.jalvinix.mra.BackendRule
+import uk.co.jalvinix.mra.R
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+
+/** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page. */
+@RunWith(AppTestRunner::class)
+class LeadsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun lists(a: DashboardActivity): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        fun walk(v: android.view.View) {
+            if (v is RecyclerView && v.id == R.id.recyclerView) out += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    @Test
+    fun leadsFillTheTabsSortedByRemainingTimeAndARowOpensItsPage() {
+        val a = DashboardSession.dashboard(backend)
+        val tabs = a.findViewById<TabLayout>(R.id.tabLayout)
+        until("lead counts on the tabs") { tabs.getTabAt(0)?.text.toString() == "New leads(3)" && tabs.getTabAt(1)?.text.toString() == "In progress(3)" }
+        val newList = lists(a).first()
+        // as many rows as the screen has room for (the page size sent), at least one
+        until("new leads") { newList.childCount >= 1 && newList.childCount == newList.adapter!!.itemCount }
+        val n = newList.childCount
+        // 7200 s, 86400 s and 172000 s left on the stand-in (counting down): the soonest first; hours and minutes
+        // in violet under a day, days and hours above.
+        assertEquals(listOf("Tom  Hale", "Mia  Ford", "Clara  Moss").take(n), rows(newList).map { it.findViewById<TextView>(R.id.lead_name).text.toString() })
+        assertEquals(listOf("01 h 59 m left", "23 h 59 m left", "01 d 23 h left").take(n),
+            rows(newList).map { it.findViewById<TextView>(R.id.remaining_time).text.toString() })
+        assertEquals(a.getColor(R.color.violetTimerText), rows(newList)[0].findViewById<TextView>(R.id.remaining_time).currentTextColor)
+        assertTrue(rows(newList).all { it.findViewById<TextView>(R.id.status_label).text.isNotEmpty() })
+
+        // pull to refresh asks the stand-in again
+        var refresh: android.view.View = newList
+        while (refresh !is SwipeRefreshLayout) refresh = refresh.parent as android.view.View
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until("the refreshed lists") { !refresh.isRefreshing }
+
+        rows(newList)[0].performClick()
+        until("the lead page") { dest(a) == R.id.webViewFragment }
+        val args = androidx.navigation.Navigation.findNavController(a, R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!
+        assertTrue(args.getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
+        assertEquals("leads", args.getString(a.getString(R.string.WEBVIEW_TYPE)))
+    }
+}
