@@ -3,17 +3,27 @@ package uk.co.jalvinix.mra
 import backend.BackendStub
 import org.junit.rules.ExternalResource
 
-/** Runs the backend stand-in for one test and points the app at it (system property mra.baseUrl). */
+/**
+ * The backend stand-in of the current app life. AppTestRunner starts it before the app is created and
+ * points the app at it (system property mra.baseUrl), as the start does; a test reaches it through this rule.
+ */
 class BackendRule : ExternalResource() {
-    lateinit var stub: BackendStub
+    val stub: BackendStub get() = current!!
 
-    override fun before() {
-        stub = BackendStub.start(0)
-        System.setProperty("mra.baseUrl", stub.baseUrl())
-    }
+    companion object {
+        private var current: BackendStub? = null
 
-    override fun after() {
-        System.clearProperty("mra.baseUrl")
-        stub.stop()
+        @JvmStatic
+        fun startLife() {
+            current = BackendStub.start(0)
+            System.setProperty("mra.baseUrl", current!!.baseUrl())
+        }
+
+        @JvmStatic
+        fun endLife() {
+            System.clearProperty("mra.baseUrl")
+            current?.stop()
+            current = null
+        }
     }
 }

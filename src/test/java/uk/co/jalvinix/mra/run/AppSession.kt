@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendStub
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +44,7 @@ class AppSession {
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.packageName)
         val info = ctx.packageManager.queryIntentActivities(launch, 0).firstOrNull()
             ?: error("no launcher activity in the manifest")
+        println("== backend stand-in at ${System.getProperty("mra.baseUrl")}")
         println("== launching ${info.activityInfo.name}")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name) as Class<Activity>, launch).setup().get()
