@@ -17,6 +17,7 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+import uk.co.jalvinix.mra.features.notification.signIn
 import uk.co.jalvinix.mra.features.optLead.view.OptLeadActivity
 
 /** J25: the lead settings page; the switch opts out on the stand-in; tip, guide, Back. */
