@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -70,6 +71,12 @@ object DashboardSession {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** Runs frames until the drawer's slide has ended: Robolectric draws nothing, so the scroll each frame computes is called here. */
+    fun settle(drawer: DrawerLayout) = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        drawer.computeScroll()
     }
 
     fun text(a: DashboardActivity, id: Int) = a.findViewById<TextView>(id)?.text?.toString()

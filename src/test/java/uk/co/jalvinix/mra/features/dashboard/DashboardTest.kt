@@ -1,7 +1,10 @@
 package uk.co.jalvinix.mra.features.dashboard
 
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +16,7 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.clickMenu
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession.settle
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.text
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
@@ -53,5 +57,15 @@ class DashboardTest {
         until("logo to home") { dest(a) == R.id.dashboardFragment }
         a.findViewById<View>(R.id.notificationIv).performClick()
         assertEquals(NotificationListActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+
+        // the toolbar's menu button opens the drawer; Back closes it and leaves the dashboard in place
+        val drawer = a.findViewById<DrawerLayout>(R.id.drawer_layout)
+        a.onSupportNavigateUp()
+        settle(drawer)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        a.onBackPressed()
+        settle(drawer)
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        assertEquals(R.id.dashboardFragment, dest(a))
     }
 }

@@ -16,7 +16,7 @@ import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 
-/** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page. */
+/** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page, "View all" the list's. */
 @RunWith(AppTestRunner::class)
 class LeadsTest {
     @get:Rule
@@ -32,10 +32,12 @@ class LeadsTest {
         return out
     }
 
+    private fun args(a: DashboardActivity) = androidx.navigation.Navigation.findNavController(a, R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!
+
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
     @Test
-    fun leadsFillTheTabsSortedByRemainingTimeAndARowOpensItsPage() {
+    fun leadsFillTheTabsSortedByRemainingTimeAndARowAndViewAllOpenTheirPages() {
         val a = DashboardSession.dashboard(backend)
         val tabs = a.findViewById<TabLayout>(R.id.tabLayout)
         until("lead counts on the tabs") { tabs.getTabAt(0)?.text.toString() == "New leads(3)" && tabs.getTabAt(1)?.text.toString() == "In progress(3)" }
@@ -60,8 +62,19 @@ class LeadsTest {
 
         rows(newList)[0].performClick()
         until("the lead page") { dest(a) == R.id.webViewFragment }
-        val args = androidx.navigation.Navigation.findNavController(a, R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!
-        assertTrue(args.getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
-        assertEquals("leads", args.getString(a.getString(R.string.WEBVIEW_TYPE)))
+        assertTrue(args(a).getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
+        assertEquals("leads", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
+
+        a.findViewById<android.view.View>(R.id.dashboardLogIv).performClick()
+        until("the dashboard") { dest(a) == R.id.dashboardFragment }
+        // back on the dashboard, "View all" under the in-progress tab opens that list's web page
+        until("the tabs") { a.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
+        a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val root = a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView() as android.view.ViewGroup
+        val viewAll = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.loadMoreView }
+        until("View all") { viewAll.isShown }
+        viewAll.performClick()
+        until("the in-progress page") { dest(a) == R.id.webViewFragment }
+        assertEquals("in_progress", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
     }
 }

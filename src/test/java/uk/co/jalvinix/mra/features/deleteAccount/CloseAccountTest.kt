@@ -1,6 +1,5 @@
 package uk.co.jalvinix.mra.features.deleteAccount
 
-import android.os.Bundle
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +18,7 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.optLead.openDashboard
 import uk.co.jalvinix.mra.features.optLead.waitUntil
@@ -35,8 +35,7 @@ class CloseAccountTest {
     private fun openCloseAccount(): DashboardActivity {
         val dashboard = openDashboard(backend)
         waitUntil("the dashboard page") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
-        // where the drawer's closeAccount entry leads (NavigationViewModel.navigateByItemAction)
-        dashboard.findNavController(R.id.navDashboardHostFragment).navigate(R.id.closeAccount, Bundle())
+        DashboardSession.clickMenu(dashboard, "closeAccount")
         waitUntil("the form") { runCatching { compose.onAllNodesWithText("Tell us why you want to close your account. We will contact you to confirm.").fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false) }
         return dashboard
     }

@@ -16,11 +16,11 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
-import uk.co.jalvinix.mra.features.notification.signIn
 import uk.co.jalvinix.mra.features.optLead.view.OptLeadActivity
 
-/** J25: the lead settings page; the switch opts out on the stand-in; tip, guide, Back. */
+/** J25: the lead settings page from the menu; the switch opts out on the stand-in; tip, guide, Back. */
 @RunWith(AppTestRunner::class)
 class OptLeadTest {
     @get:Rule
@@ -28,8 +28,10 @@ class OptLeadTest {
 
     @Test
     fun optingOutPutsTheStatusAndReloadsTheChecklist() {
-        signIn(backend)
-        val opt = Robolectric.buildActivity(OptLeadActivity::class.java).setup().get()
+        val dashboard = openDashboard(backend)
+        waitUntil("the menu") { DashboardSession.menu(dashboard).groupCount > 0 }
+        DashboardSession.clickMenu(dashboard, "optLeads")
+        val opt = Robolectric.buildActivity(OptLeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         val text = { id: Int -> opt.findViewById<TextView>(id).text.toString() }
         val switch = opt.findViewById<SwitchButton>(R.id.opt_lead_out_switch)
         waitUntil("the page") { text(R.id.tv_prp_enable).isNotEmpty() }
