@@ -3,6 +3,7 @@ package uk.co.jalvinix.mra.features.dashboard
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,8 +52,9 @@ class DashboardTest {
         clickMenu(a, "optLeads")
         assertTrue(shadowOf(a).nextStartedActivity.component!!.className.endsWith("OptLeadActivity"))
 
-        clickMenu(a, "help")
-        until("help") { dest(a) == R.id.helpSupportFragment }
+        a.findViewById<View>(R.id.plus_button).performClick()
+        until("+ to a new appointment") { dest(a) == R.id.webViewFragment }
+        assertEquals("top_plus_button", a.findNavController(R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!.getString("referral"))
         a.findViewById<View>(R.id.dashboardLogIv).performClick()
         until("logo to home") { dest(a) == R.id.dashboardFragment }
         a.findViewById<View>(R.id.notificationIv).performClick()
