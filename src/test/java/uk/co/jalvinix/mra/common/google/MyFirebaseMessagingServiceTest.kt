@@ -19,8 +19,8 @@ import uk.co.jalvinix.mra.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.features.SplashActivity
-import uk.co.jalvinix.mra.features.notification.signIn
 import uk.co.jalvinix.mra.features.notification.view.NotificationDetailActivity
+import uk.co.jalvinix.mra.signIn
 
 @RunWith(AppTestRunner::class)
 class MyFirebaseMessagingServiceTest {

@@ -14,13 +14,12 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
-import uk.co.jalvinix.mra.features.login.idleUntil
 import uk.co.jalvinix.mra.features.login.marketChosen
 import uk.co.jalvinix.mra.features.login.next
-import uk.co.jalvinix.mra.features.login.storage
 import uk.co.jalvinix.mra.features.login.tap
 import uk.co.jalvinix.mra.features.maintenance.MaintenanceActivity
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
+import uk.co.jalvinix.mra.waitFor
 
 /** J34: the market's maintenance flag on the stand-in. */
 @RunWith(AppTestRunner::class)
@@ -39,7 +38,7 @@ class MaintenanceTest {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         val maintenance = next(MaintenanceActivity::class.java)
         val header = maintenance.findViewById<TextView>(R.id.maintenanceHeaderTv)
-        idleUntil { header.text.isNotEmpty() }
+        waitFor { header.text.isNotEmpty() }
         assertEquals("We'll be back soon", header.text)
         assertEquals("Choose another market", maintenance.findViewById<TextView>(R.id.maintenanceBtn).text)
 

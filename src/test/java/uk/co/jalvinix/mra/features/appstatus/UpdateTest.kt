@@ -24,11 +24,11 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.SplashActivity
-import uk.co.jalvinix.mra.features.login.idleUntil
 import uk.co.jalvinix.mra.features.login.marketChosen
 import uk.co.jalvinix.mra.features.login.next
-import uk.co.jalvinix.mra.features.login.storage
 import uk.co.jalvinix.mra.features.splash.UpdateActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** Play services present, as on a device where Remote Config stored a newer version on an earlier start. */
 @Implements(GoogleApiAvailabilityLight::class)
@@ -61,7 +61,7 @@ class UpdateTest {
 
         val update = next(UpdateActivity::class.java)
         val header = update.findViewById<TextView>(R.id.tv_update_header)
-        idleUntil { header.text.isNotEmpty() }
+        waitFor { header.text.isNotEmpty() }
         assertEquals("Update required", header.text)
         assertEquals("Update", update.findViewById<TextView>(R.id.btn_update).text)
     }
@@ -72,7 +72,7 @@ class UpdateTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("A new version is available", dialog.findViewById<TextView>(R.id.dialog_header).text)
         dialog.findViewById<TextView>(R.id.dialog_decline).performClick()

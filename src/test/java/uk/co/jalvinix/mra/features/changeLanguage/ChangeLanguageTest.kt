@@ -14,10 +14,13 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.clickDialog
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dialog
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
+import uk.co.jalvinix.mra.clickMenu
 
 /** J27: change language from the menu: confirm posts editProfile; "200" stores it and restarts the dashboard; "304" asks again; cancel returns. */
 @RunWith(AppTestRunner::class)
@@ -27,28 +30,28 @@ class ChangeLanguageTest {
 
     @Test
     fun confirmingAnOfferedLanguageStoresItAndRestartsTheDashboard() {
-        val a = DashboardSession.dashboard(backend, "20000003", "Nyar-2026", "HU")
-        DashboardSession.clickMenu(a, "hu")
-        until("the question") { dialog() != null }
+        val a = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        clickMenu(a, "hu")
+        waitFor("the question") { dialog() != null }
         clickDialog(R.id.dialog_confirm)
-        until("the restart") { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor("the restart") { shadowOf(a).peekNextStartedActivity() != null }
         val next = shadowOf(a).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals("hu", DashboardSession.storage.languageCode)
+        assertEquals("hu", storage.languageCode)
         assertEquals("hu", backend.stub.account("SL-HU-0003")["preferredLangCd"].asString)
     }
 
     @Test
     fun aLanguageTheMarketDoesNotOfferIsAskedAgainAndCancelReturns() {
-        val a = DashboardSession.dashboard(backend, "20000003", "Nyar-2026", "HU")
+        val a = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         a.findNavController(R.id.navDashboardHostFragment).navigate(R.id.changeLanguageFragment, Bundle().apply { putString("key.aim.language.code", "de") })
-        until("the question") { dialog() != null }
+        waitFor("the question") { dialog() != null }
         val first = dialog()
         clickDialog(R.id.dialog_confirm)
-        until("the question again (304)") { dialog() != null && dialog() !== first }
-        assertEquals("en", DashboardSession.storage.languageCode)
+        waitFor("the question again (304)") { dialog() != null && dialog() !== first }
+        assertEquals("en", storage.languageCode)
         clickDialog(R.id.dialog_decline)
-        until("the dashboard") { dest(a) == R.id.dashboardFragment }
+        waitFor("the dashboard") { dest(a) == R.id.dashboardFragment }
     }
 }

@@ -14,14 +14,15 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.clickMenu
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.settle
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.text
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
 import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
+import uk.co.jalvinix.mra.clickMenu
 
 /** J10: the dashboard and its side menu from the stand-in; each menu item reaches its destination. */
 @RunWith(AppTestRunner::class)
@@ -31,8 +32,8 @@ class DashboardTest {
 
     @Test
     fun dashboardAndMenuComeFromTheStandInAndLeadWhereTheySay() {
-        val a = DashboardSession.dashboard(backend)
-        until("the header") { text(a, R.id.dashboardHeaderNameTv) == "Anna" }
+        val a = openDashboard(backend)
+        waitFor("the header") { text(a, R.id.dashboardHeaderNameTv) == "Anna" }
         assertEquals("Campaign", text(a, R.id.campaignTv))
         assertEquals("Anna Baker", text(a, R.id.navigationHeaderNameTv))
         val m = menu(a)
@@ -47,16 +48,16 @@ class DashboardTest {
         for ((type, id) in listOf("help" to R.id.helpSupportFragment, "termsService" to R.id.termsAndConditionsFragment,
                 "myStats" to R.id.myProfileFragment, "leads" to R.id.webViewFragment, "home" to R.id.dashboardFragment)) {
             clickMenu(a, type)
-            until(type) { dest(a) == id }
+            waitFor(type) { dest(a) == id }
         }
         clickMenu(a, "optLeads")
         assertTrue(shadowOf(a).nextStartedActivity.component!!.className.endsWith("OptLeadActivity"))
 
         a.findViewById<View>(R.id.plus_button).performClick()
-        until("+ to a new appointment") { dest(a) == R.id.webViewFragment }
+        waitFor("+ to a new appointment") { dest(a) == R.id.webViewFragment }
         assertEquals("top_plus_button", a.findNavController(R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!.getString("referral"))
         a.findViewById<View>(R.id.dashboardLogIv).performClick()
-        until("logo to home") { dest(a) == R.id.dashboardFragment }
+        waitFor("logo to home") { dest(a) == R.id.dashboardFragment }
         a.findViewById<View>(R.id.notificationIv).performClick()
         assertEquals(NotificationListActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
 

@@ -9,8 +9,9 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
 
 /** J36: in this LIVE build ten taps on the campaign box add no "App Info" menu. */
 @RunWith(AppTestRunner::class)
@@ -20,10 +21,10 @@ class DebugMenuTest {
 
     @Test
     fun tenTapsOnTheCampaignAddNoAppInfoInALiveBuild() {
-        val a = DashboardSession.dashboard(backend)
-        until("the campaign box") { a.findViewById<View>(R.id.llCampaign) != null }
+        val a = openDashboard(backend)
+        waitFor("the campaign box") { a.findViewById<View>(R.id.llCampaign) != null }
         repeat(10) { a.findViewById<View>(R.id.llCampaign).performClick() }
-        DashboardSession.until("idle") { true }
+        waitFor("idle") { true }
         val m = menu(a)
         assertFalse((0 until m.groupCount).any { (m.getGroup(it) as MenuItemData).action == "appInfo" })
     }

@@ -12,9 +12,10 @@ import org.junit.runner.RunWith
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
 
 /** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page, "View all" the list's. */
 @RunWith(AppTestRunner::class)
@@ -38,12 +39,12 @@ class LeadsTest {
 
     @Test
     fun leadsFillTheTabsSortedByRemainingTimeAndARowAndViewAllOpenTheirPages() {
-        val a = DashboardSession.dashboard(backend)
+        val a = openDashboard(backend)
         val tabs = a.findViewById<TabLayout>(R.id.tabLayout)
-        until("lead counts on the tabs") { tabs.getTabAt(0)?.text.toString() == "New leads(3)" && tabs.getTabAt(1)?.text.toString() == "In progress(3)" }
+        waitFor("lead counts on the tabs") { tabs.getTabAt(0)?.text.toString() == "New leads(3)" && tabs.getTabAt(1)?.text.toString() == "In progress(3)" }
         val newList = lists(a).first()
         // as many rows as the screen has room for (the page size sent), at least one
-        until("new leads") { newList.childCount >= 1 && newList.childCount == newList.adapter!!.itemCount }
+        waitFor("new leads") { newList.childCount >= 1 && newList.childCount == newList.adapter!!.itemCount }
         val n = newList.childCount
         // 7200 s, 86400 s and 172000 s left on the stand-in (counting down): the soonest first; hours and minutes
         // in violet under a day, days and hours above.
@@ -58,23 +59,23 @@ class LeadsTest {
         while (refresh !is SwipeRefreshLayout) refresh = refresh.parent as android.view.View
         refresh.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        until("the refreshed lists") { !refresh.isRefreshing }
+        waitFor("the refreshed lists") { !refresh.isRefreshing }
 
         rows(newList)[0].performClick()
-        until("the lead page") { dest(a) == R.id.webViewFragment }
+        waitFor("the lead page") { dest(a) == R.id.webViewFragment }
         assertTrue(args(a).getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
         assertEquals("leads", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
 
         a.findViewById<android.view.View>(R.id.dashboardLogIv).performClick()
-        until("the dashboard") { dest(a) == R.id.dashboardFragment }
+        waitFor("the dashboard") { dest(a) == R.id.dashboardFragment }
         // back on the dashboard, "View all" under the in-progress tab opens that list's web page
-        until("the tabs") { a.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
+        waitFor("the tabs") { a.findViewById<TabLayout>(R.id.tabLayout).tabCount == 2 }
         a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val root = a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView() as android.view.ViewGroup
         val viewAll = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.loadMoreView }
-        until("View all") { viewAll.isShown }
+        waitFor("View all") { viewAll.isShown }
         viewAll.performClick()
-        until("the in-progress page") { dest(a) == R.id.webViewFragment }
+        waitFor("the in-progress page") { dest(a) == R.id.webViewFragment }
         assertEquals("in_progress", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
     }
 }

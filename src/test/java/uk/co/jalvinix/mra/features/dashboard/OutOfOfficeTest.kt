@@ -10,9 +10,11 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.OutOffOfficeBanner
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
 
 /** J18: the out-of-office banner while now lies in the stand-in's window; "change" opens the edit page, close hides it. */
 @RunWith(AppTestRunner::class)
@@ -25,16 +27,16 @@ class OutOfOfficeTest {
 
     @Test
     fun bannerShowsInTheWindowChangeOpensTheEditPageAndCloseHidesIt() {
-        val a = DashboardSession.dashboard(backend, "20000003", "Nyar-2026", "HU")
-        until("the banner") { banner(a)?.view?.isShown == true }
+        val a = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        waitFor("the banner") { banner(a)?.view?.isShown == true }
         banner(a)!!.requireView().findViewById<View>(R.id.out_off_office_banner_button).performClick()
-        until("the edit page") { dest(a) == R.id.myProfileFragment }
+        waitFor("the edit page") { dest(a) == R.id.myProfileFragment }
 
         a.findViewById<View>(R.id.dashboardLogIv).performClick()
-        until("the banner again") { banner(a)?.view?.isShown == true }
+        waitFor("the banner again") { banner(a)?.view?.isShown == true }
         banner(a)!!.requireView().findViewById<View>(R.id.out_off_office_banner_image).performClick()
-        until("the banner gone") { a.supportFragmentManager.fragments.none { it is OutOffOfficeBanner && it.view?.isShown == true } }
-        assertFalse(DashboardSession.storage.bannerShowStatus)
+        waitFor("the banner gone") { a.supportFragmentManager.fragments.none { it is OutOffOfficeBanner && it.view?.isShown == true } }
+        assertFalse(storage.bannerShowStatus)
         assertTrue(dest(a) == R.id.dashboardFragment)
     }
 }

@@ -20,8 +20,9 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
-import uk.co.jalvinix.mra.features.optLead.openDashboard
-import uk.co.jalvinix.mra.features.optLead.waitUntil
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** J31: close the account from the menu (Compose screen) against the stand-in. */
 @RunWith(AppTestRunner::class)
@@ -34,9 +35,9 @@ class CloseAccountTest {
 
     private fun openCloseAccount(): DashboardActivity {
         val dashboard = openDashboard(backend)
-        waitUntil("the dashboard page") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
-        DashboardSession.clickMenu(dashboard, "closeAccount")
-        waitUntil("the form") { runCatching { compose.onAllNodesWithText("Tell us why you want to close your account. We will contact you to confirm.").fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false) }
+        waitFor("the dashboard page") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
+        clickMenu(dashboard, "closeAccount")
+        waitFor("the form") { runCatching { compose.onAllNodesWithText("Tell us why you want to close your account. We will contact you to confirm.").fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false) }
         return dashboard
     }
 
@@ -50,12 +51,12 @@ class CloseAccountTest {
         compose.onNodeWithText("/ 500").assertExists()
         val dialogs = ShadowDialog.getShownDialogs().size
         compose.onAllNodesWithText("Close account").onLast().performClick()
-        waitUntil("the request-sent widget") { sent() }
+        waitFor("the request-sent widget") { sent() }
         assertNotNull(ShadowDialog.getShownDialogs().drop(dialogs).firstOrNull { it.findViewById<android.view.View>(R.id.pbLoading) != null })
         val closes = backend.stub.account("SL-UK-0001").getAsJsonObject("records").getAsJsonArray("closeAccount")
         assertEquals("Moving abroad", closes[0].asJsonObject.get("reason").asString)
         compose.onNodeWithText("Back to dashboard").performClick()
-        waitUntil("the dashboard") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
+        waitFor("the dashboard") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
     }
 
     @Test
@@ -69,7 +70,7 @@ class CloseAccountTest {
     fun aRefusedRequestShowsTheBanner() {
         val dashboard = openCloseAccount()
         compose.onAllNodesWithText("Close account").onLast().performClick()
-        waitUntil("the banner") { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }.any { it is AGErrorBanner } }
+        waitFor("the banner") { dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }.any { it is AGErrorBanner } }
         assertEquals(false, sent())
     }
 }

@@ -10,9 +10,11 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.text
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
 
 /** J9: a first login shows the welcome page; "Get started" updates the user on the stand-in and goes to the dashboard. */
 @RunWith(AppTestRunner::class)
@@ -22,12 +24,12 @@ class LandingPageTest {
 
     @Test
     fun getStartedUpdatesTheUserAndOpensTheDashboard() {
-        val a = DashboardSession.dashboard(backend, "20000002", "Tavasz-2026", "HU")
+        val a = openDashboard(backend, "20000002", "Tavasz-2026", "HU")
         assertEquals(R.id.landingPageFragment, dest(a))
-        until("the welcome page") { text(a, R.id.landingPageBtn) == "Get started" }
+        waitFor("the welcome page") { text(a, R.id.landingPageBtn) == "Get started" }
         a.findViewById<View>(R.id.landingPageBtn).performClick()
-        until("the dashboard") { dest(a) == R.id.dashboardFragment }
-        assertFalse(DashboardSession.storage.firstLoginPage)
+        waitFor("the dashboard") { dest(a) == R.id.dashboardFragment }
+        assertFalse(storage.firstLoginPage)
         assertFalse(backend.stub.account("SL-HU-0002")["firstLoginPage"].asBoolean)
     }
 }

@@ -10,7 +10,9 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** J28: the stand-in's FAQ as an accordion, one answer open at a time. */
 @RunWith(AppTestRunner::class)
@@ -20,9 +22,9 @@ class HelpSupportTest {
 
     @Test
     fun faqOpensOneAnswerAtATime() {
-        val a = DashboardSession.dashboard(backend)
-        DashboardSession.clickMenu(a, "help")
-        until("the questions") { (a.findViewById<RecyclerView>(R.id.helpSupportRcv)?.childCount ?: 0) == 3 }
+        val a = openDashboard(backend)
+        clickMenu(a, "help")
+        waitFor("the questions") { (a.findViewById<RecyclerView>(R.id.helpSupportRcv)?.childCount ?: 0) == 3 }
         val rv = a.findViewById<RecyclerView>(R.id.helpSupportRcv)
         fun open() = (0 until 3).map { rv.getChildAt(it).findViewById<View>(R.id.helpSupportCardAnswerTv).visibility == View.VISIBLE }
         assertEquals(listOf(false, false, false), open())

@@ -10,7 +10,9 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** J26: the menu's legal item shows the agreement named by its type, read-only. */
 @RunWith(AppTestRunner::class)
@@ -20,9 +22,9 @@ class LegalPagesTest {
 
     @Test
     fun privacyPolicyFromTheMenuShowsThatAgreement() {
-        val a = DashboardSession.dashboard(backend)
-        DashboardSession.clickMenu(a, "privacyPolicy")
-        until("the agreement") { shadowOf(a.findViewById<WebView>(R.id.termsContentWv)).lastLoadDataWithBaseURL != null }
+        val a = openDashboard(backend)
+        clickMenu(a, "privacyPolicy")
+        waitFor("the agreement") { shadowOf(a.findViewById<WebView>(R.id.termsContentWv)).lastLoadDataWithBaseURL != null }
         val html = shadowOf(a.findViewById<WebView>(R.id.termsContentWv)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("Privacy policy"))
         assertTrue(a.findViewById<android.view.View>(R.id.termsContentWv).isShown)

@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
+import uk.co.jalvinix.mra.storage
 
 /** J8: change the PIN from the menu's AUTH_FOR_CHANGE_PIN screen. */
 @RunWith(AppTestRunner::class)

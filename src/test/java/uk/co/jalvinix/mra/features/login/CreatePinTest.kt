@@ -10,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
+import uk.co.jalvinix.mra.storage
 
 /** J5: create a PIN on the 4-digit pad and confirm it. */
 @RunWith(AppTestRunner::class)

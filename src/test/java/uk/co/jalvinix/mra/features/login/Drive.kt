@@ -11,28 +11,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.common.network.manager.RetrofitUrlManager
-import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
-/** What the job tests share: the app's storage, waiting for its calls to the stand-in, and the user's taps. */
-internal val storage: LocalStorage get() = ApplicationProvider.getApplicationContext<MraApplication>().localStorage
-
-/** Idles the main looper, letting the app's background calls come back, until [done] (10 s at most). */
-internal fun idleUntil(done: () -> Boolean) {
-    var tries = 500
-    while (!done()) {
-        check(tries-- > 0) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
+// The login screens as the user drives them: the started activities, typing and taps.
 
 /** The next activity the app starts, which must be [cls], created as the system would. */
 internal fun <T : Activity> next(cls: Class<T>): T {
     var started: Intent? = null
-    idleUntil { started = shadowOf(ApplicationProvider.getApplicationContext<MraApplication>()).nextStartedActivity; started != null }
+    waitFor { started = shadowOf(ApplicationProvider.getApplicationContext<MraApplication>()).nextStartedActivity; started != null }
     assertEquals(cls.name, started!!.component?.className)
     return Robolectric.buildActivity(cls, started).setup().get()
 }
@@ -40,29 +29,18 @@ internal fun <T : Activity> next(cls: Class<T>): T {
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
-/**
- * MraApplication.onCreate builds the component, whose Retrofit takes its base URL then, before BackendRule sets
- * mra.baseUrl; so the stand-in is reached as the app reaches a stored market URL: through RetrofitUrlManager.
- */
-internal fun useStandIn() {
-    val base = System.getProperty("mra.baseUrl")!!
-    RetrofitUrlManager.getInstance().setGlobalDomain(base)
-    RetrofitUrlManager.getInstance().startAdvancedModel(base)
-}
-
 /** What choosing [market] and [language] on an earlier start left stored (J1). */
 internal fun marketChosen(market: String, language: String) {
     storage.storeMarketCode(market)
     storage.storeLanguageCode(language)
     storage.storeCurrentMarketBaseUrl(System.getProperty("mra.baseUrl")!!)
-    useStandIn()
 }
 
 /** The login screen of [market]/[language], with its content loaded. */
 internal fun openLogin(market: String, language: String): LoginActivity {
     marketChosen(market, language)
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    idleUntil { login.loginViewModel.loginContentResponse.value != null }
+    waitFor { login.loginViewModel.loginContentResponse.value != null }
     return login
 }
 
@@ -77,7 +55,7 @@ internal fun <T : Activity> logIn(login: LoginActivity, account: String, passwor
 /** The PIN screen for [action], with its content loaded. */
 internal fun openPin(action: String): PinViewActivity {
     val pin = Robolectric.buildActivity(PinViewActivity::class.java, PinViewActivity.createIntent(ApplicationProvider.getApplicationContext(), action)).setup().get()
-    idleUntil { pin.pinViewContentResult != null }
+    waitFor { pin.pinViewContentResult != null }
     return pin
 }
 
@@ -90,13 +68,13 @@ internal fun PinViewActivity.enterPin(digits: String) {
 }
 
 /** A UK user logged in on the login screen with the PIN [digits] stored, and the PIN screen the next start opens. */
-internal fun unlockScreenOfLoggedInUser(digits: String): PinViewActivity {
+internal fun unlockScreenOfWebPageUser(digits: String): PinViewActivity {
     logIn(openLogin("UK", "en"), "10000001", "Spring-2026", PinViewActivity::class.java)
     storage.storePinForLogin(digits)
     Robolectric.buildActivity(uk.co.jalvinix.mra.features.SplashActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
     val pin = next(PinViewActivity::class.java)
-    idleUntil { pin.pinViewContentResult != null }
+    waitFor { pin.pinViewContentResult != null }
     assertEquals("UNLOCK_PIN", pin.intent.getStringExtra(PinViewActivity.INTENT_ACTION_TYPE_STR))
     return pin
 }

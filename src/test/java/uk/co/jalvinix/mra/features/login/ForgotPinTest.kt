@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.features.LoginActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** J7: "forgot PIN" on the unlock screen logs out on the stand-in and locally, then opens login. */
 @RunWith(AppTestRunner::class)
@@ -17,13 +19,13 @@ class ForgotPinTest {
 
     @Test
     fun forgotPinLogsOutAndOpensLogin() {
-        val pin = unlockScreenOfLoggedInUser("1234")
+        val pin = unlockScreenOfWebPageUser("1234")
         assertEquals("Forgot PIN?", pin.binding.pinPadLayout.pinForgetTv.text)
         pin.binding.pinPadLayout.pinForgetTv.performClick()
 
         next(LoginActivity::class.java)
         assertEquals(listOf("", "", ""), listOf(storage.pinForLogin, storage.accessToken, storage.accountNr))
         assertFalse(storage.loginStatus)
-        idleUntil { backend.stub.account("SL-UK-0001")!!["sessions"].asInt == 0 }
+        waitFor { backend.stub.account("SL-UK-0001")!!["sessions"].asInt == 0 }
     }
 }

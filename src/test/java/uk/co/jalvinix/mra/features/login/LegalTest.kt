@@ -13,6 +13,8 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.legal.views.legal.LegalActivity
 import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** J4: a user with outdated agreements accepts each in turn after logging in. */
 @RunWith(AppTestRunner::class)
@@ -24,7 +26,7 @@ class LegalTest {
     fun eachOutdatedAgreementIsAcceptedInTurnThenPinCreationOpens() {
         val legal = logIn(openLogin("HU", "hu"), "20000002", "Tavasz-2026", LegalActivity::class.java)
         val heading = legal.findViewById<TextView>(R.id.legalHeaderTv)
-        idleUntil { heading.text.isNotEmpty() }
+        waitFor { heading.text.isNotEmpty() }
         assertEquals(2, storage.termsServiceCount)
 
         legal.tap(R.id.legalAcceptBtn) // not ticked: the decline dialog, whose button leads back to login
@@ -34,7 +36,7 @@ class LegalTest {
         val first = heading.text.toString()
         legal.findViewById<CheckBox>(R.id.legalCheckBox).isChecked = true
         legal.tap(R.id.legalAcceptBtn)
-        idleUntil { heading.text.toString() != first }
+        waitFor { heading.text.toString() != first }
         legal.findViewById<CheckBox>(R.id.legalCheckBox).isChecked = true
         legal.tap(R.id.legalAcceptBtn)
 

@@ -15,6 +15,8 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
 import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** J2: log in with account number and password against the stand-in. */
 @RunWith(AppTestRunner::class)
@@ -38,7 +40,7 @@ class LoginTest {
         login.type(R.id.loginAccountEt, "10000001")
         login.type(R.id.loginPasswordEt, "Autumn-2026")
         login.tap(R.id.loginBtn)
-        idleUntil { login.loginViewModel.loginResponse.value != null }
+        waitFor { login.loginViewModel.loginResponse.value != null }
 
         val banner = login.supportFragmentManager.findFragmentByTag(AGErrorBanner.TAG) as AGErrorBanner
         assertEquals("Login failed", banner.requireArguments().getString("header"))
@@ -65,7 +67,7 @@ class LoginTest {
         login.type(R.id.loginAccountEt, "20000003")
         login.type(R.id.loginPasswordEt, "Nyar-2026")
         login.tap(R.id.loginBtn)
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_confirm) != null }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_confirm) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm).performClick()
 
         next(PinViewActivity::class.java)

@@ -20,6 +20,8 @@ import uk.co.jalvinix.mra.common.network.manager.RetrofitUrlManager
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorViewModel
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** J1: markets from the stand-in, market then language from the list dialogs, Save. */
 @RunWith(AppTestRunner::class)
@@ -29,10 +31,9 @@ class MarketSelectorTest {
 
     @Test
     fun savingMarketAndLanguageStoresThemSwitchesTheDomainAndOpensLogin() {
-        useStandIn()
         val selector = Robolectric.buildActivity(MarketSelectorActivity::class.java,
             MarketSelectorActivity.createIntent(ApplicationProvider.getApplicationContext(), "", "")).setup().get()
-        idleUntil { ViewModelProvider(selector)[MarketSelectorViewModel::class.java].marketResponseLD.value != null }
+        waitFor { ViewModelProvider(selector)[MarketSelectorViewModel::class.java].marketResponseLD.value != null }
         selector.tap(R.id.marketSaveBtn) // nothing chosen yet (the device's US is no market): Save does nothing
         assertNull(shadowOf(selector).nextStartedActivity)
 

@@ -20,6 +20,8 @@ import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.waitFor
 
 /** J6: unlock with the PIN at start and on coming back after the timeout. */
 @RunWith(AppTestRunner::class)
@@ -29,16 +31,16 @@ class UnlockPinTest {
 
     @Test
     fun theRightPinOpensTheDashboardAndReportsTheLoginType() {
-        val pin = unlockScreenOfLoggedInUser("1234")
+        val pin = unlockScreenOfWebPageUser("1234")
         pin.enterPin("1234")
 
         assertEquals(DashboardActivity::class.java.name, shadowOf(pin).nextStartedActivity.component?.className)
-        idleUntil { backend.stub.account("SL-UK-0001")!!["records"].asJsonObject.has("loginType") }
+        waitFor { backend.stub.account("SL-UK-0001")!!["records"].asJsonObject.has("loginType") }
     }
 
     @Test
     fun wrongPinsShowTheTriesLeftAndTheThirdLogsOut() {
-        val pin = unlockScreenOfLoggedInUser("1234")
+        val pin = unlockScreenOfWebPageUser("1234")
         pin.enterPin("4321")
         assertEquals(listOf("The PINs do not match.", "2 attempts left."), listOf(pin.binding.pinPadLayout.tvPinError.text, pin.binding.tvPinError.text))
         pin.enterPin("4321")
@@ -70,7 +72,7 @@ class UnlockPinTest {
 
         val pin = next(PinViewActivity::class.java)
         assertEquals("APP_RE_ENTER_FOREGROUND_PIN", pin.intent.getStringExtra(PinViewActivity.INTENT_ACTION_TYPE_STR))
-        idleUntil { pin.pinViewContentResult != null }
+        waitFor { pin.pinViewContentResult != null }
         pin.enterPin("1234")
         assertTrue(pin.isFinishing)
     }

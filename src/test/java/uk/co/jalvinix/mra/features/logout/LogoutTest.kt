@@ -12,9 +12,12 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.clickDialog
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dest
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.dialog
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.until
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.dest
+import uk.co.jalvinix.mra.clickMenu
 
 /** J32: log out from the menu: the dialog from logOutInfo; confirm ends the session on the stand-in, clears local data, opens login. */
 @RunWith(AppTestRunner::class)
@@ -24,24 +27,24 @@ class LogoutTest {
 
     @Test
     fun confirmLogsOutOnTheStandInAndOpensLogin() {
-        val a = DashboardSession.dashboard(backend)
+        val a = openDashboard(backend)
         assertEquals(1, backend.stub.account("SL-UK-0001")["sessions"].asInt)
-        DashboardSession.clickMenu(a, "logout")
-        until("the dialog") { dialog()?.findViewById<android.widget.TextView>(R.id.dialog_header)?.text.toString() == "Log out?" }
+        clickMenu(a, "logout")
+        waitFor("the dialog") { dialog()?.findViewById<android.widget.TextView>(R.id.dialog_header)?.text.toString() == "Log out?" }
         clickDialog(R.id.dialog_confirm)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
-        assertEquals("", DashboardSession.storage.accessToken)
-        assertEquals("", DashboardSession.storage.dashboardPageResponse)
-        until("the session ended") { backend.stub.account("SL-UK-0001")["sessions"].asInt == 0 }
+        assertEquals("", storage.accessToken)
+        assertEquals("", storage.dashboardPageResponse)
+        waitFor("the session ended") { backend.stub.account("SL-UK-0001")["sessions"].asInt == 0 }
     }
 
     @Test
     fun cancelReturnsToTheDashboard() {
-        val a = DashboardSession.dashboard(backend)
-        DashboardSession.clickMenu(a, "logout")
-        until("the dialog") { dialog() != null }
+        val a = openDashboard(backend)
+        clickMenu(a, "logout")
+        waitFor("the dialog") { dialog() != null }
         clickDialog(R.id.dialog_decline)
-        until("the dashboard") { dest(a) == R.id.dashboardFragment }
-        assertTrue(DashboardSession.storage.accessToken.isNotEmpty())
+        waitFor("the dashboard") { dest(a) == R.id.dashboardFragment }
+        assertTrue(storage.accessToken.isNotEmpty())
     }
 }

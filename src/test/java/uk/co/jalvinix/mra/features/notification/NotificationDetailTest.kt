@@ -16,6 +16,8 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.notification.view.NotificationDetailActivity
 import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
+import uk.co.jalvinix.mra.signIn
+import uk.co.jalvinix.mra.waitFor
 
 /** J21: a "completed" notification opened from a push: texts from the stand-in, "view in office" runs SSO, Back goes to the inbox. */
 @RunWith(AppTestRunner::class)

@@ -16,6 +16,8 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.DeleteBanner
 import uk.co.jalvinix.mra.features.notification.view.NotificationDetailActivity
 import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
+import uk.co.jalvinix.mra.signIn
+import uk.co.jalvinix.mra.waitFor
 
 /** J20: the inbox from the stand-in; a tap marks read and opens the detail; delete from the swipe menu, then undo. */
 @RunWith(AppTestRunner::class)

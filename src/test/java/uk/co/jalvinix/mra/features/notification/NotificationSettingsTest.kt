@@ -20,6 +20,8 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.notification.view.NotificationConfigActivity
 import uk.co.jalvinix.mra.features.notification.view.NotificationConfigOpenActivity
+import uk.co.jalvinix.mra.signIn
+import uk.co.jalvinix.mra.waitFor
 
 /**
  * J23: labels and switches from the stand-in; only the touched switch is posted; master and categories

@@ -12,6 +12,8 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.PointView
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
+import uk.co.jalvinix.mra.signIn
+import uk.co.jalvinix.mra.waitFor
 
 /** J22: the dashboard bell shows the stand-in's unread count, and follows "mark all read" in the inbox. */
 @RunWith(AppTestRunner::class)

@@ -19,6 +19,9 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.optLead.view.OptLeadActivity
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** J25: the lead settings page from the menu; the switch opts out on the stand-in; tip, guide, Back. */
 @RunWith(AppTestRunner::class)
@@ -29,19 +32,19 @@ class OptLeadTest {
     @Test
     fun optingOutPutsTheStatusAndReloadsTheChecklist() {
         val dashboard = openDashboard(backend)
-        waitUntil("the menu") { DashboardSession.menu(dashboard).groupCount > 0 }
-        DashboardSession.clickMenu(dashboard, "optLeads")
+        waitFor("the menu") { DashboardSession.menu(dashboard).groupCount > 0 }
+        clickMenu(dashboard, "optLeads")
         val opt = Robolectric.buildActivity(OptLeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         val text = { id: Int -> opt.findViewById<TextView>(id).text.toString() }
         val switch = opt.findViewById<SwitchButton>(R.id.opt_lead_out_switch)
-        waitUntil("the page") { text(R.id.tv_prp_enable).isNotEmpty() }
+        waitFor("the page") { text(R.id.tv_prp_enable).isNotEmpty() }
         assertEquals("Lead settings", text(R.id.optLeadHeaderTv))
         assertEquals("You are receiving leads", text(R.id.tv_opt_leader_header))
         assertEquals("Not have opted out", text(R.id.tv_opt_out_enable))
         assertFalse(switch.isChecked)
 
         switch.performClick()
-        waitUntil("the reload") { text(R.id.tv_opt_leader_header) == "You are not receiving leads" }
+        waitFor("the reload") { text(R.id.tv_opt_leader_header) == "You are not receiving leads" }
         assertTrue(switch.isChecked)
         assertTrue(backend.stub.account("SL-UK-0001").getAsJsonObject("optFlags").get("optOutEnable").asBoolean)
 
@@ -51,7 +54,7 @@ class OptLeadTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         opt.findViewById<TextView>(R.id.opt_lead_out_button).performClick()
-        waitUntil("the guide") { opt.findViewById<TextView>(R.id.opt_detail_item_tv)?.text?.toString() == "Leads are people who want to buy or join." }
+        waitFor("the guide") { opt.findViewById<TextView>(R.id.opt_detail_item_tv)?.text?.toString() == "Leads are people who want to buy or join." }
         assertEquals(3, opt.findViewById<ViewGroup>(R.id.loPageTurningPoint).childCount)
         val next = opt.findViewById<TextView>(R.id.opt_lead_next_button)
         assertEquals("Next", next.text.toString())

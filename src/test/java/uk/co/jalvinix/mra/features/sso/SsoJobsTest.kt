@@ -17,10 +17,13 @@ import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.legal.views.legal.LegalActivity
-import uk.co.jalvinix.mra.features.webview.LoggedIn
-import uk.co.jalvinix.mra.features.webview.LoggedIn.idleUntil
-import uk.co.jalvinix.mra.features.webview.LoggedIn.loadedUrl
-import uk.co.jalvinix.mra.features.webview.LoggedIn.storage
+import uk.co.jalvinix.mra.features.webview.WebPage
+import uk.co.jalvinix.mra.features.webview.WebPage.loadedUrl
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.signIn
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** Single sign-on out of the app (menu → authSSO → page) and into it (deep link → externalSSO). */
 @RunWith(AppTestRunner::class)
@@ -33,9 +36,9 @@ class SsoJobsTest {
 
     @Test
     fun theSalesOfficeItemOpensTheSsoPageWithItsParameters() {
-        val act = LoggedIn.dashboard(backend.stub)
-        LoggedIn.clickMenu(act, "sso")
-        idleUntil("sso page") { loadedUrl(act) != null }
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        clickMenu(act, "sso")
+        waitFor("sso page") { loadedUrl(act) != null }
         val url = Uri.parse(loadedUrl(act))
         assertEquals(backend.stub.baseUrl() + "web/sso/mao", url.buildUpon().clearQuery().build().toString())
         assertEquals(listOf("HU", "en", "login"), listOf("mrktCd", "langCd", "landingPage").map { url.getQueryParameter(it) })
@@ -44,18 +47,18 @@ class SsoJobsTest {
 
     @Test
     fun anSsoErrorIsShown() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         storage.storeAccessToken("stale")
-        LoggedIn.clickMenu(act, "sso")
-        idleUntil("error banner") { act.supportFragmentManager.fragments.any { it is AGErrorBanner } }
+        clickMenu(act, "sso")
+        waitFor("error banner") { act.supportFragmentManager.fragments.any { it is AGErrorBanner } }
     }
 
     @Test
     fun aLinkForTheSameAccountSignsInAndOpensTheDashboardInItsLanguage() {
-        LoggedIn.login(backend.stub, "20000003", "Nyar-2026", "HU")
+        signIn(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
         val act = Robolectric.buildActivity(DashboardActivity::class.java, deepLink("ext-hu-0003", "20000003", "hu")).setup().get()
-        idleUntil("dashboard restarted") { shadowOf(act).peekNextStartedActivity() != null }
+        waitFor("dashboard restarted") { shadowOf(act).peekNextStartedActivity() != null }
         val next = shadowOf(act).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -67,23 +70,23 @@ class SsoJobsTest {
 
     @Test
     fun aLinkForAnotherAccountLogsTheStoredOneOutAndContinuesAsALogin() {
-        LoggedIn.login(backend.stub, "20000003", "Nyar-2026", "HU")
+        signIn(backend, "20000003", "Nyar-2026", "HU")
         val act = Robolectric.buildActivity(DashboardActivity::class.java, deepLink("ext-hu-0002", "20000002", "hu")).setup().get()
-        idleUntil("login") { shadowOf(act).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        waitFor("login") { shadowOf(act).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         val login = shadowOf(act).nextStartedActivity
         assertEquals("", storage.accessToken)
-        idleUntil("session ended") { backend.stub.account("SL-HU-0003")["sessions"].asInt == 0 }
+        waitFor("session ended") { backend.stub.account("SL-HU-0003")["sessions"].asInt == 0 }
         val loginAct = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
-        idleUntil("terms") { shadowOf(loginAct).peekNextStartedActivity() != null }
+        waitFor("terms") { shadowOf(loginAct).peekNextStartedActivity() != null }
         assertEquals(LegalActivity::class.java.name, shadowOf(loginAct).nextStartedActivity.component?.className)
         assertEquals("20000002", storage.accountNr)
     }
 
     @Test
     fun anUnknownLinkTokenIsShownAndLeavesTheUserSignedOut() {
-        LoggedIn.login(backend.stub, "20000003", "Nyar-2026", "HU")
+        signIn(backend, "20000003", "Nyar-2026", "HU")
         val act = Robolectric.buildActivity(DashboardActivity::class.java, deepLink("bogus", "20000003", "en")).setup().get()
-        idleUntil("error banner") { act.supportFragmentManager.fragments.any { it is AGErrorBanner } }
+        waitFor("error banner") { act.supportFragmentManager.fragments.any { it is AGErrorBanner } }
         assertFalse(storage.loginStatus)
     }
 }

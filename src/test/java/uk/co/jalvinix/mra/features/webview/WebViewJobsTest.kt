@@ -28,11 +28,13 @@ import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.prospect.view.ProspectActivity
-import uk.co.jalvinix.mra.features.webview.LoggedIn.bridge
-import uk.co.jalvinix.mra.features.webview.LoggedIn.idleUntil
-import uk.co.jalvinix.mra.features.webview.LoggedIn.loadedUrl
-import uk.co.jalvinix.mra.features.webview.LoggedIn.storage
+import uk.co.jalvinix.mra.features.webview.WebPage.bridge
+import uk.co.jalvinix.mra.features.webview.WebPage.loadedUrl
 import uk.co.jalvinix.mra.features.webview.share.AppChooserReceiver
+import uk.co.jalvinix.mra.storage
+import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.waitFor
+import uk.co.jalvinix.mra.clickMenu
 
 /** The web-view jobs from the dashboard: the URL the app asks the WebView to load, and the page's calls into the app. */
 @RunWith(AppTestRunner::class)
@@ -42,7 +44,7 @@ class WebViewJobsTest {
     private val web get() = backend.stub.baseUrl() + "web/"
 
     private fun awaitPage(act: Activity, prefix: String): String {
-        idleUntil(prefix) { loadedUrl(act)?.startsWith(web + prefix) == true }
+        waitFor(prefix) { loadedUrl(act)?.startsWith(web + prefix) == true }
         return loadedUrl(act)!!
     }
 
@@ -55,7 +57,7 @@ class WebViewJobsTest {
 
     @Test
     fun plusOpensTheAppointmentWithAFreshTokenAndFinishFlowGoesHome() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
         act.findViewById<View>(R.id.plus_button).performClick()
         val url = awaitPage(act, "appointments")
@@ -63,33 +65,33 @@ class WebViewJobsTest {
         assertEquals(web + "appointments?mrktCd=HU&langCd=en&accessToken=" + storage.accessToken, url)
         assertTrue(!act.findViewById<View>(R.id.dashboardTb).isShown)
         bridge(act).dispatcher("finishFlow", "{}")
-        idleUntil("dashboard again") { act.findViewById<View?>(R.id.dashboardViewPageTv) != null }
+        waitFor("dashboard again") { act.findViewById<View?>(R.id.dashboardViewPageTv) != null }
         assertEquals(DashboardActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
     }
 
     @Test
     fun ukHidesTheAppointmentButtons() {
-        val act = LoggedIn.dashboard(backend.stub, "10000001", "Spring-2026", "UK")
+        val act = openDashboard(backend, "10000001", "Spring-2026", "UK")
         assertEquals(View.GONE, act.findViewById<View>(R.id.plus_button).visibility)
         assertEquals(View.GONE, act.findViewById<View>(R.id.addApptIv).visibility)
     }
 
     @Test
     fun aMenuItemWithoutItsOwnScreenOpensItsLink() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
-        LoggedIn.clickMenu(act, "leads")
+        clickMenu(act, "leads")
         assertFreshPage(web + "leads?mrktCd=HU&langCd=en&", awaitPage(act, "leads"), loginToken)
     }
 
     @Test
     fun viewPageOpensThePersonalPageAndNavigateShareOpensItAfterTheDashboard() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
         act.findViewById<View>(R.id.dashboardViewPageTv).performClick()
         assertFreshPage(web + "prp/SL-HU-0003?", awaitPage(act, "prp/"), loginToken)
         bridge(act).dispatcher("navigateShare", "{}")
-        idleUntil("share screen") { true }
+        waitFor("share screen") { true }
         val intent = shadowOf(act).nextStartedActivity
         assertEquals(NavigateShareActivity::class.java.name, intent.component?.className)
         val share = Robolectric.buildActivity(NavigateShareActivity::class.java, intent).setup().get()
@@ -98,9 +100,9 @@ class WebViewJobsTest {
 
     @Test
     fun sharingMyPageSendsMessageAndLinkAndTellsTheServer() {
-        val act = LoggedIn.dashboard(backend.stub, "10000001", "Spring-2026", "UK")
-        LoggedIn.clickMenu(act, "myPage")
-        idleUntil("share sheet") { shadowOf(act).peekNextStartedActivity() != null }
+        val act = openDashboard(backend, "10000001", "Spring-2026", "UK")
+        clickMenu(act, "myPage")
+        waitFor("share sheet") { shadowOf(act).peekNextStartedActivity() != null }
         val chooser = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -108,27 +110,27 @@ class WebViewJobsTest {
         val app = ApplicationProvider.getApplicationContext<MraApplication>()
         app.sendBroadcast(Intent(app, AppChooserReceiver::class.java)
             .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")))
-        idleUntil("shared on the server") { backend.stub.account("SL-UK-0001")["sharedPrp"].asBoolean }
+        waitFor("shared on the server") { backend.stub.account("SL-UK-0001")["sharedPrp"].asBoolean }
     }
 
     @Test
     fun myStatsOpensTheStatsPage() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
-        LoggedIn.clickMenu(act, "myStats")
+        clickMenu(act, "myStats")
         assertFreshPage(web + "prp/SL-HU-0003/stats?", awaitPage(act, "prp/SL-HU-0003/stats"), loginToken)
     }
 
     @Test
     fun withNoPageYetMyStatsOffersToCreateOne() {
-        val act = LoggedIn.dashboard(backend.stub, "20000002", "Tavasz-2026")
-        LoggedIn.clickMenu(act, "myStats")
-        idleUntil("create-page dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val act = openDashboard(backend, "20000002", "Tavasz-2026", "HU")
+        clickMenu(act, "myStats")
+        waitFor("create-page dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test
     fun theProfilePagesFileChooserOffersGalleryAndCameraAndHandsBackThePath() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         shadowOf(act.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         act.findViewById<View>(R.id.dashboardViewPageTv).performClick()
         awaitPage(act, "prp/")
@@ -148,25 +150,25 @@ class WebViewJobsTest {
         assertEquals("android.media.action.IMAGE_CAPTURE", chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.map { (it as Intent).action }.single())
         val photo = File(act.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(act).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idleUntil("path handed to the page") { chosen != null }
+        waitFor("path handed to the page") { chosen != null }
         assertEquals(photo.path, chosen!!.single().path)
     }
 
     @Test
     fun savedProspectsOpenWithTheMenuHeader() {
-        val act = LoggedIn.dashboard(backend.stub)
-        LoggedIn.clickMenu(act, "saved")
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        clickMenu(act, "saved")
         val intent = shadowOf(act).nextStartedActivity
         val prospect = Robolectric.buildActivity(ProspectActivity::class.java, intent).setup().get()
         assertEquals(web + "prospects/saved?mrktCd=HU&langCd=en&accessToken=" + storage.accessToken, awaitPage(prospect, "prospects/saved"))
         assertEquals("Saved prospects", prospect.findViewById<TextView>(R.id.prospectHeaderTv).text.toString())
         bridge(prospect).dispatcher("backAction", """{"action":"pop","title":"Prospect","url":"","showHeader":true}""")
-        idleUntil("header") { prospect.findViewById<TextView>(R.id.prospectHeaderTv).text.toString() == "Prospect" }
+        waitFor("header") { prospect.findViewById<TextView>(R.id.prospectHeaderTv).text.toString() == "Prospect" }
     }
 
     @Test
     fun aBlobDownloadIsSavedInDownloadsAndOtherLinksGoToAViewer() {
-        val act = LoggedIn.dashboard(backend.stub)
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         shadowOf(act.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         act.findViewById<View>(R.id.plus_button).performClick()
         awaitPage(act, "appointments")
@@ -175,7 +177,7 @@ class WebViewJobsTest {
         assertTrue(loadedUrl(act)!!.startsWith("javascript:"))
         bridge(act).getBase64FromBlobData("data:application/pdf;base64,JVBERg==")
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        idleUntil("file saved") { downloads.listFiles()?.any { it.name.endsWith(".pdf") } == true }
+        waitFor("file saved") { downloads.listFiles()?.any { it.name.endsWith(".pdf") } == true }
         assertEquals("%PDF", downloads.listFiles()!!.single { it.name.endsWith(".pdf") }.readText())
         shadowOf(webView).downloadListener.onDownloadStart(web + "doc.pdf", "", "", "application/pdf", 3)
         val view = shadowOf(act.application).nextStartedActivity
