@@ -38,8 +38,6 @@ class AppSession {
     @Test
     fun run() {
         val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // Robolectric creates no manifest <provider>s: run androidx.startup (ProcessLifecycleOwner) as a device would
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val launch = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.packageName)
         val info = ctx.packageManager.queryIntentActivities(launch, 0).firstOrNull()

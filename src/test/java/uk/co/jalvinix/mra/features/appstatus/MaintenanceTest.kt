@@ -1,7 +1,5 @@
 package uk.co.jalvinix.mra.features.appstatus
 
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
-import uk.co.jalvinix.mra.MraApplication
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.login.marketChosen
@@ -49,8 +46,7 @@ class MaintenanceTest {
 
     @Test
     fun comingToTheForegroundDuringMaintenanceOpensIt() {
-        // ProcessLifecycleOwner is not started under Robolectric, so the test hands the app's observer the event
-        ApplicationProvider.getApplicationContext<MraApplication>().appLifecycleObserver.onStart(ProcessLifecycleOwner.get())
+        Robolectric.buildActivity(MarketSelectorActivity::class.java).setup()
         next(MaintenanceActivity::class.java)
     }
 }

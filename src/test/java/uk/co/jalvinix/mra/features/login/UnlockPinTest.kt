@@ -56,19 +56,16 @@ class UnlockPinTest {
         marketChosen("UK", "en")
         storage.storePinForLogin("1234")
         storage.storeTimeout(1) // the login content's pinTimeOut, in seconds
+        // the observer reads it as the process is created; this process began before it was stored, so it is read again
+        ApplicationProvider.getApplicationContext<MraApplication>().appLifecycleObserver.onCreate(ProcessLifecycleOwner.get())
         val screen = Robolectric.buildActivity(MarketSelectorActivity::class.java).setup()
         val tasks = ActivityManager.RunningTaskInfo().apply { topActivity = screen.get().componentName }
         shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(ActivityManager::class.java)).setTasks(listOf(tasks))
-        // ProcessLifecycleOwner is not started under Robolectric (no androidx.startup provider), so the test
-        // hands the app's observer the process events: created, to the background, back after the timeout
-        val observer = ApplicationProvider.getApplicationContext<MraApplication>().appLifecycleObserver
-        val process = ProcessLifecycleOwner.get()
-        observer.onCreate(process)
+        // to the background, and back after the timeout
         screen.pause().stop()
-        observer.onStop(process)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // ProcessLifecycleOwner's delay before it reports the stop
         Thread.sleep(1100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        observer.onStart(process)
+        screen.restart()
 
         val pin = next(PinViewActivity::class.java)
         assertEquals("APP_RE_ENTER_FOREGROUND_PIN", pin.intent.getStringExtra(PinViewActivity.INTENT_ACTION_TYPE_STR))
