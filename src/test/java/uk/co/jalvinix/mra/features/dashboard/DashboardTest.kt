@@ -45,6 +45,16 @@ class DashboardTest {
         val prospects = groups.indexOfFirst { it.action == "prospectPage" }
         assertEquals(listOf("form", "saved"), (0 until m.getChildrenCount(prospects)).map { (m.getChild(prospects, it) as MenuItemData).action })
 
+        // the rows that navigateByItemAction handles name an action or destination of nav_graph
+        val graph = a.findNavController(R.id.navDashboardHostFragment).graph
+        val rows = groups.indices.flatMap { g ->
+            listOf(groups[g]) + (0 until m.getChildrenCount(g)).map { m.getChild(g, it) as MenuItemData }.filter { groups[g].action != "changeLanguage" }
+        }
+        for (row in rows.filter { it.menuType != -1 && !it.hasChild() && it.action !in setOf("sso", "ssoConnector", "changePin") }) {
+            val id = a.resources.getIdentifier(row.action, "id", a.packageName)
+            assertTrue(row.action, id != 0 && (graph.getAction(id) != null || graph.findNode(id) != null))
+        }
+
         for ((type, id) in listOf("help" to R.id.helpSupportFragment, "termsService" to R.id.termsAndConditionsFragment,
                 "myStats" to R.id.myProfileFragment, "leads" to R.id.webViewFragment, "home" to R.id.dashboardFragment)) {
             clickMenu(a, type)
