@@ -49,7 +49,7 @@ fun signIn(backend: BackendRule, acct: String = "10000001", password: String = "
 fun openDashboard(backend: BackendRule, acct: String = "10000001", password: String = "Spring-2026", market: String = "UK"): DashboardActivity {
     signIn(backend, acct, password, market)
     val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-    waitFor("the menu") { dashboard.findViewById<ExpandableListView>(R.id.expandableListView).expandableListAdapter.groupCount > 0 }
+    waitFor("the menu") { menu(dashboard).groupCount > 0 }
     return dashboard
 }
 
@@ -64,13 +64,18 @@ fun waitFor(what: String = "the app", done: () -> Boolean) {
     }
 }
 
-/** The dashboard's current destination. */
+/** The dashboard's current destination, and the arguments it was opened with. */
 fun dest(dashboard: DashboardActivity) = dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id
+
+fun destArguments(dashboard: DashboardActivity) = dashboard.findNavController(R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!
+
+/** The drawer's menu. */
+fun menu(dashboard: DashboardActivity) = dashboard.findViewById<ExpandableListView>(R.id.expandableListView).expandableListAdapter
 
 /** Taps a drawer row (a group, or a child of a group) by its menu type. */
 fun clickMenu(dashboard: DashboardActivity, type: String) {
     val list = dashboard.findViewById<ExpandableListView>(R.id.expandableListView)
-    val adapter = list.expandableListAdapter
+    val adapter = menu(dashboard)
     for (g in 0 until adapter.groupCount) {
         if ((adapter.getGroup(g) as MenuItemData).action == type) {
             list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), 0)

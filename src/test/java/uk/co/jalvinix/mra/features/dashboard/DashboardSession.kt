@@ -3,7 +3,6 @@ package uk.co.jalvinix.mra.features.dashboard
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
@@ -12,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 
-/** What the dashboard's job tests look at: texts, the drawer's menu and slide, and the dialogs shown over it. */
+/** What the dashboard's job tests look at: texts, the drawer's slide, and the dialogs shown over it. */
 object DashboardSession {
     /** Runs frames until the drawer's slide has ended: Robolectric draws nothing, so the scroll each frame computes is called here. */
     fun settle(drawer: DrawerLayout) = repeat(60) {
@@ -21,8 +20,6 @@ object DashboardSession {
     }
 
     fun text(a: DashboardActivity, id: Int) = a.findViewById<TextView>(id)?.text?.toString()
-
-    fun menu(a: DashboardActivity) = a.findViewById<ExpandableListView>(R.id.expandableListView).expandableListAdapter
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

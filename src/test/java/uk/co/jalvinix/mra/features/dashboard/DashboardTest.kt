@@ -14,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.settle
 import uk.co.jalvinix.mra.features.dashboard.DashboardSession.text
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
@@ -23,6 +22,8 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.clickMenu
+import uk.co.jalvinix.mra.destArguments
+import uk.co.jalvinix.mra.menu
 
 /** J10: the dashboard and its side menu from the stand-in; each menu item reaches its destination. */
 @RunWith(AppTestRunner::class)
@@ -65,7 +66,7 @@ class DashboardTest {
 
         a.findViewById<View>(R.id.plus_button).performClick()
         waitFor("+ to a new appointment") { dest(a) == R.id.webViewFragment }
-        assertEquals("top_plus_button", a.findNavController(R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!.getString("referral"))
+        assertEquals("top_plus_button", destArguments(a).getString("referral"))
         a.findViewById<View>(R.id.dashboardLogIv).performClick()
         waitFor("logo to home") { dest(a) == R.id.dashboardFragment }
         a.findViewById<View>(R.id.notificationIv).performClick()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession.menu
+import uk.co.jalvinix.mra.menu
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
 import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor

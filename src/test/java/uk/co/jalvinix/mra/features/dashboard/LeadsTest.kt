@@ -16,6 +16,7 @@ import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
+import uk.co.jalvinix.mra.destArguments
 
 /** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page, "View all" the list's. */
 @RunWith(AppTestRunner::class)
@@ -32,8 +33,6 @@ class LeadsTest {
         walk(a.window.decorView)
         return out
     }
-
-    private fun args(a: DashboardActivity) = androidx.navigation.Navigation.findNavController(a, R.id.navDashboardHostFragment).currentBackStackEntry!!.arguments!!
 
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
@@ -63,8 +62,8 @@ class LeadsTest {
 
         rows(newList)[0].performClick()
         waitFor("the lead page") { dest(a) == R.id.webViewFragment }
-        assertTrue(args(a).getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
-        assertEquals("leads", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
+        assertTrue(destArguments(a).getString(a.getString(R.string.WEBVIEW_URL))!!.contains("&apptId=500002"))
+        assertEquals("leads", destArguments(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
 
         a.findViewById<android.view.View>(R.id.dashboardLogIv).performClick()
         waitFor("the dashboard") { dest(a) == R.id.dashboardFragment }
@@ -76,6 +75,6 @@ class LeadsTest {
         waitFor("View all") { viewAll.isShown }
         viewAll.performClick()
         waitFor("the in-progress page") { dest(a) == R.id.webViewFragment }
-        assertEquals("in_progress", args(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
+        assertEquals("in_progress", destArguments(a).getString(a.getString(R.string.WEBVIEW_TYPE)))
     }
 }

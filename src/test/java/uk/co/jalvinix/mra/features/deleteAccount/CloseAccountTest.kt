@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -18,9 +17,9 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.common.components.banner.AGErrorBanner
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.openDashboard
+import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
@@ -35,7 +34,7 @@ class CloseAccountTest {
 
     private fun openCloseAccount(): DashboardActivity {
         val dashboard = openDashboard(backend)
-        waitFor("the dashboard page") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
+        waitFor("the dashboard page") { dest(dashboard) == R.id.dashboardFragment }
         clickMenu(dashboard, "closeAccount")
         waitFor("the form") { runCatching { compose.onAllNodesWithText("Tell us why you want to close your account. We will contact you to confirm.").fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false) }
         return dashboard
@@ -56,7 +55,7 @@ class CloseAccountTest {
         val closes = backend.stub.account("SL-UK-0001").getAsJsonObject("records").getAsJsonArray("closeAccount")
         assertEquals("Moving abroad", closes[0].asJsonObject.get("reason").asString)
         compose.onNodeWithText("Back to dashboard").performClick()
-        waitFor("the dashboard") { dashboard.findNavController(R.id.navDashboardHostFragment).currentDestination?.id == R.id.dashboardFragment }
+        waitFor("the dashboard") { dest(dashboard) == R.id.dashboardFragment }
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.R
-import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.features.optLead.view.OptLeadActivity
 import uk.co.jalvinix.mra.openDashboard
@@ -32,7 +31,6 @@ class OptLeadTest {
     @Test
     fun optingOutPutsTheStatusAndReloadsTheChecklist() {
         val dashboard = openDashboard(backend)
-        waitFor("the menu") { DashboardSession.menu(dashboard).groupCount > 0 }
         clickMenu(dashboard, "optLeads")
         val opt = Robolectric.buildActivity(OptLeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         val text = { id: Int -> opt.findViewById<TextView>(id).text.toString() }
