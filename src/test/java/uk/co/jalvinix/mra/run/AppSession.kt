@@ -47,6 +47,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uk.co.jalvinix.mra.AppTestRunner
+import uk.co.jalvinix.mra.features.dashboard.DashboardSession
 
 /**
  * Not a test: the host's part of the start. Robolectric creates the application from the manifest; this
@@ -137,10 +138,9 @@ class AppSession {
         } while (follow())
     }
 
-    /** Robolectric draws no frames, so a drawer's slide is run here frame by frame to its end. */
+    /** Robolectric draws no frames, so a drawer's slide is run to its end as the tests run it. */
     private fun slideDrawers() {
-        val drawers = if (away) emptyList() else windows().flatMap { views(it) }.filterIsInstance<DrawerLayout>()
-        if (drawers.isNotEmpty()) repeat(40) { looper.idleFor(Duration.ofMillis(16)); drawers.forEach { it.computeScroll() } }
+        if (!away) windows().flatMap { views(it) }.filterIsInstance<DrawerLayout>().forEach { DashboardSession.settle(it) }
     }
 
     private fun ActivityController<out Activity>.state() = (get() as LifecycleOwner).lifecycle.currentState
