@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzag;
 
-import java.util.Collection;
 import java.util.EnumMap;
 
 public final class ConsentSettings {
@@ -204,7 +203,8 @@ public final class ConsentSettings {
         // Uses the same 0/1/2 encoding as equals. Example: values [granted, unset] give
         // (17*31+1)*31+0 = 16368.
         int i = 17;
-        for (Boolean bool : (Collection<Boolean>) this.statuses.values()) {
+        for (zzag consent_type : zzag.values()) {
+            Boolean bool = (Boolean) this.statuses.get(consent_type);
             i = (i * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
         }
         return i;
