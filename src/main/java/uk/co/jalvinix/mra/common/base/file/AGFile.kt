@@ -66,7 +66,7 @@ class AGFile {
                     extension = ".doc"
                 }
                 base64.startsWith("data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64,") -> {
-                    extension = ".xls"
+                    extension = ".xlsx"
                 }
                 else -> {
                     extension = ""
@@ -90,21 +90,25 @@ class AGFile {
                 // nothing is written.
                 val bytes = Base64.decode(data, Base64.DEFAULT)
                 // The write runs later on the main dispatcher. The method returns before the file
-                // exists, and errors inside the coroutine are not caught by this try.
+                // exists; errors inside the coroutine are caught there.
                 CoroutineScope(Dispatchers.Main).launch {
                     AGPermission.instance.requirePermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) {
                         // Passing false truncates any existing file instead of appending to it.
-                        val out = FileOutputStream(file, false)
-                        out.write(bytes)
-                        out.flush()
-                        out.close()
-                        Toast.makeText(
-                            MraApplication.mApplicationContext,
-                            "\u2714",
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        try {
+                            FileOutputStream(file, false).use { out ->
+                                out.write(bytes)
+                                out.flush()
+                            }
+                            Toast.makeText(
+                                MraApplication.mApplicationContext,
+                                "\u2714",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        } catch (e: Exception) {
+                            AGLog.e(e.message.toString())
+                        }
                     }
                 }
             } catch (e: Exception) {
