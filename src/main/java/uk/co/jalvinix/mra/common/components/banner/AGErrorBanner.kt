@@ -78,6 +78,11 @@ class AGErrorBanner : DialogFragment() {
         private var weakBanner = WeakReference<AGErrorBanner>(null)
 
         /**
+         * Banners already added whose swap has not run yet.
+         */
+        private val pendingBanners = mutableListOf<AGErrorBanner>()
+
+        /**
          * The lock covers only building and adding. The swap of the stored banner runs later on
          * the main thread, outside it.
          */
@@ -107,14 +112,17 @@ class AGErrorBanner : DialogFragment() {
             // Commits synchronously and is still allowed after the host has saved its state.
             fragmentTransaction.commitNowAllowingStateLoss()
 
+            pendingBanners.add(banner)
             // Dismiss the previously shown banner shortly after the new one is added
             CoroutineScope(Dispatchers.Main).launch {
                 // For 100 ms the old and new banners overlap, so the screen is never left empty
                 // between them.
                 delay(100)
-                // hide() must run before storing the new banner; in the other order it would
-                // dismiss the banner just added.
-                hide()
+                // A hide() during the delay has already dismissed this banner, so it is not stored.
+                if (!pendingBanners.remove(banner)) return@launch
+                // The old banner must be dismissed before storing the new one; in the other order
+                // the new banner would be dismissed.
+                weakBanner.get()?.dismissAllowingStateLoss()
                 weakBanner = WeakReference(banner)
             }
         }
@@ -138,6 +146,8 @@ class AGErrorBanner : DialogFragment() {
             dialog?.let {
                 it.dismissAllowingStateLoss()
             }
+            pendingBanners.forEach { it.dismissAllowingStateLoss() }
+            pendingBanners.clear()
             // Resetting here makes isVisible() report false until the next swap stores a banner.
             weakBanner = WeakReference<AGErrorBanner>(null)
             weakBanner.clear()
