@@ -13,6 +13,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentManager
 import java.io.FileInputStream
 import java.io.InputStream
+import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -161,7 +162,7 @@ class DefaultWebViewClient(
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         endLoadingStamp = System.currentTimeMillis()
-        AGLog.d(TAG, "finish loading page's main frame, url = $url")
+        AGLog.d(TAG, "finish loading page's main frame, url = ${url?.substringBefore('?')}")
         AGLog.d(TAG, "time cost = ${endLoadingStamp - startLoadingStamp} ms")
     }
 
@@ -170,7 +171,7 @@ class DefaultWebViewClient(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         startLoadingStamp = System.currentTimeMillis()
-        AGLog.d(TAG, "start loading page's main frame, url = $url")
+        AGLog.d(TAG, "start loading page's main frame, url = ${url?.substringBefore('?')}")
     }
 
     /**
@@ -209,7 +210,9 @@ class DefaultWebViewClient(
 
             try {
                 val url = this.url.toString()
-                val localResourceIdentifier = url.substringAfterLast('/')
+                val localResourceIdentifier = MessageDigest.getInstance("SHA-256")
+                    .digest(url.toByteArray())
+                    .joinToString("") { "%02x".format(it) } + "_" + url.substringAfterLast('/')
 
                 /**
                  * 1. Find out if we have this file cached already.
@@ -221,7 +224,12 @@ class DefaultWebViewClient(
                 if (cachedFile != null && cachedFile.exists()) {
                     //We cached the file, we just redirect the onPageLoad to look for the local file.
                     AGLog.d(TAG, "intercept the loading of $localResourceIdentifier, url = $url")
-                    return getWebResourceResponse(cachedFile.name, FileInputStream(cachedFile))
+                    val cachedStream = FileInputStream(cachedFile)
+                    val response = getWebResourceResponse(cachedFile.name, cachedStream)
+                    if (response == null) {
+                        cachedStream.close()
+                    }
+                    return response
                 } else {
                     //We didn't cache the file, either the file is removed or failed to download.
                     //If so, the WebView loads the original web resource instead.
