@@ -45,6 +45,7 @@ class WebCacheManager private constructor() {
 
     fun clearAllCache() {
         cacheDir.deleteRecursively()
+        cacheDir.mkdirs()
     }
 
     fun clearInvalidCache() {
@@ -63,6 +64,7 @@ class WebCacheManager private constructor() {
     fun downloadToCache(fileName: String, fileDownloadLink: String): File? {
         var downOutPutS: FileOutputStream? = null
         var iStream: InputStream? = null
+        var downFile: File? = null
         return try {
             val connection: URLConnection =
                 FirebasePerfUrlConnection.instrument(URL(fileDownloadLink).openConnection()) as URLConnection
@@ -74,6 +76,7 @@ class WebCacheManager private constructor() {
                 AGLog.d(TAG, "delete $fileName")
             }
             file.createNewFile()
+            downFile = file
             downOutPutS = FileOutputStream(file, true)
             val buffer = ByteArray(1024)
             var length = 0
@@ -85,6 +88,7 @@ class WebCacheManager private constructor() {
         } catch (e: Exception) {
             e.printStackTrace()
             AGLog.e(TAG, "download $fileDownloadLink failed, error = $e")
+            downFile?.delete()
             null
         } finally {
             downOutPutS?.close()
