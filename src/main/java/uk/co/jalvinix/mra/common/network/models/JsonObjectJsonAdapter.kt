@@ -13,8 +13,8 @@ class JsonObjectJsonAdapter(moshi: Moshi) : JsonAdapter<JsonObject>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("flag")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "flag")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "flag")
 
   override fun fromJson(reader: JsonReader): JsonObject {
     var flag: Boolean? = null
