@@ -53,7 +53,9 @@ class AGRequestPermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val stringArrayExtra = intent.getStringArrayExtra(INTENT_PERMISSIONS)
-        requestPermissionLauncher.launch(stringArrayExtra!!)
+        if (savedInstanceState == null) {
+            requestPermissionLauncher.launch(stringArrayExtra!!)
+        }
     }
 
     /**
