@@ -388,7 +388,8 @@ class LocalStorageImpl(private val prefs: AvonSharedPreferences,
                 KEY_TOKEN_EXPIRES_IN,
                 KEY_TOKEN_EXPIRE_DATE,
                 KEY_TOKEN_REFRESH_EXPIRES_IN,
-                KEY_TOKEN_REFRESH_INACTIVE_DATA))
+                KEY_TOKEN_REFRESH_INACTIVE_DATA,
+                USER_ID))
     }
 
     /**

@@ -35,6 +35,7 @@ class LogoutTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
         assertEquals("", storage.accessToken)
         assertEquals("", storage.dashboardPageResponse)
+        assertEquals("", storage.userId)
         waitFor("the session ended") { backend.stub.account("SL-UK-0001")["sessions"].asInt == 0 }
     }
 
