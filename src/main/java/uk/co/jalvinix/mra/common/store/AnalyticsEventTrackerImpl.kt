@@ -35,6 +35,7 @@ class AnalyticsEventTrackerImpl(
   }
 
   override fun subscribeToEvents(type: String) {
+    eventsDisposable?.dispose()
     eventsDisposable =
         avonAnalytics
             .eventStream()
@@ -51,7 +52,7 @@ class AnalyticsEventTrackerImpl(
                   }
 
                   override fun onError(e: Throwable) {
-                    crashalyticsLogger.logException(1, TAG, e.message!!, e, type)
+                    crashalyticsLogger.logException(1, TAG, e.message ?: e.toString(), e, type)
                   }
 
                   override fun onComplete() {}
