@@ -20,7 +20,7 @@ class CrashalyticsLoggerImpl : CrashalyticsLogger {
         crashlyticsInstance.setCustomKey("Priority", priority.toString())
         crashlyticsInstance.setCustomKey("tag", tag)
         crashlyticsInstance.setCustomKey("message", message)
-        crashlyticsInstance.setCustomKey("Priority", priority.toString())
+        crashlyticsInstance.setCustomKey("type", type)
 
         crashlyticsInstance.recordException(error)
 
