@@ -92,8 +92,9 @@ class RemoteConfigManagerImpl(
             // there, not on the IO dispatcher.
             fetchTask.addOnSuccessListener {
                 AGLog.d(TAG, "fetch firebaseRemoteConfig successfully")
-                firebaseRemoteConfig.activate()
-                storeRemoteConfigs(firebaseRemoteConfig)
+                firebaseRemoteConfig.activate().addOnCompleteListener {
+                    storeRemoteConfigs(firebaseRemoteConfig)
+                }
             }
             fetchTask.addOnFailureListener {
                 AGLog.e(TAG, "fetch firebaseRemoteConfig failed, exception = $it")
@@ -140,6 +141,7 @@ class RemoteConfigManagerImpl(
             localStorage.storeApiVersion(mainAppVersion)
             AGLog.d(TAG, "api version mapping 5.0.3 = $mainAppVersion")
         } catch (e: JSONException) {
+            localStorage.storeApiVersion(mDefaultApiVersion)
             AGLog.d(TAG, "$apiMapStr is not a map string, $e")
         }
     }
