@@ -138,7 +138,7 @@ class LogcatHelper private constructor(context: Context) {
                 val files = f.listFiles()
                 for (file in files) {
                     if (file.isFile) {
-                        var temp = "" + file.toString()
+                        var temp = "" + file.name
                         temp = temp.substring(temp.indexOf("/", 6) + 1, temp.length)
                         last = temp.substring(0, 8)
                         val lastLong = Integer.parseInt(last)
@@ -237,7 +237,7 @@ class LogcatHelper private constructor(context: Context) {
 
         override fun run() {
             try {
-                logcatProc = Runtime.getRuntime().exec(cmds)
+                logcatProc = Runtime.getRuntime().exec(arrayOf("sh", "-c", cmds))
                 mReader = BufferedReader(
                     InputStreamReader(
                         logcatProc!!.inputStream
