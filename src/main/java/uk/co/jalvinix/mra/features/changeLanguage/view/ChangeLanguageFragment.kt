@@ -127,6 +127,12 @@ class ChangeLanguageFragment : BackHandledFragment() {
         observeChangeLanguageResult()
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun onHandleBackPressed(): Boolean {
         view?.let {
             Navigation.findNavController(it).navigate(R.id.dashboardFragment, Bundle(), null)
