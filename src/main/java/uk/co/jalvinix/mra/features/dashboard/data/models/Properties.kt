@@ -28,7 +28,7 @@ data class Properties(
     val label: String = "Reasons to close account",
 
     @Json(name = "placeholder")
-    val placeholder: String = "I want to close\\u2026",
+    val placeholder: String = "I want to close\u2026",
 
     @Json(name = "type")
     val type: String = "text",
