@@ -56,6 +56,8 @@ class DashboardFragment : BackHandledFragment() {
     private lateinit var inProgressFragment: InProgressLeadsListFragment
     private lateinit var callback: DashboardActivity
     private var dialog: AlertDialog? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val tabNoSelectColor = "#709677"
     private val tabSelectColor = "#7f28c4"
     private var newLeadsCount = 0
@@ -107,6 +109,8 @@ class DashboardFragment : BackHandledFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         AGErrorBanner.hide()
+        dialog?.dismiss()
+        viewModel.updateLoadMore = {}
         // dismissAllowingStateLoss avoids an exception when the view is torn down after state has
         // been saved.
         callback.oooBanner?.dismissAllowingStateLoss()
@@ -126,7 +130,7 @@ class DashboardFragment : BackHandledFragment() {
         // Content is fetched again on every resume. The observer in onViewCreated rebuilds the
         // tabs and pager from each successful response.
         viewModel.getDashboardContent {}
-        viewModel.trackScreen(callback, "page_dashboard", "javaClass")
+        viewModel.trackScreen(callback, "page_dashboard", javaClass.simpleName)
     }
 
     @SuppressLint("NewApi")
@@ -152,7 +156,8 @@ class DashboardFragment : BackHandledFragment() {
         val tabGroup = bind.tabLayout.getChildAt(0) as LinearLayout
         tabGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         tabGroup.dividerDrawable = ContextCompat.getDrawable(callback, R.drawable.layout_divider_vertical)
-        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { bind.tabLayout.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is saved as position 0.
                 callback.latestTabPosition = tab?.position ?: 0
@@ -196,10 +201,13 @@ class DashboardFragment : BackHandledFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        tabSelectedListener = listener
+        bind.tabLayout.addOnTabSelectedListener(listener)
     }
 
     private fun initViewPager() {
+        tabLayoutMediator?.detach()
         newLeadsFragment = NewLeadsListFragment.newInstance(getDashboardInfo())
         inProgressFragment = InProgressLeadsListFragment.newInstance(getDashboardInfo())
         val fragmentList = listOf<BaseFragment>(
@@ -213,7 +221,7 @@ class DashboardFragment : BackHandledFragment() {
         bind.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // No titles are set here. Tab text is written later by updateTabText and the selection
         // listener.
-        TabLayoutMediator(bind.tabLayout, bind.viewPager) { _, _ -> }.attach()
+        tabLayoutMediator = TabLayoutMediator(bind.tabLayout, bind.viewPager) { _, _ -> }.also { it.attach() }
     }
 
     private fun navigateViewPage(viewPageInfo: ViewPage) {
