@@ -104,6 +104,11 @@ class CloseAccountFragment : BackHandledFragment() {
         return bind!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bind = null
+    }
+
     fun goToDashboardFragment() {
         // The view is null before onCreateView and after onDestroyView; navigation is skipped
         // then.
