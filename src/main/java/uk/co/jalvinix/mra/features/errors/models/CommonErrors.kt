@@ -690,8 +690,8 @@ class CommonErrors {
                 mode = "banner",
                 bannerType = "error",
                 bannerTitle = "Error 1003",
-                title = "Dikkat!",
-                content = "Bu e-posta ile yeniden kayıt uygun bulunmadı.  Detaylı bilgi için Müşteri İletişim Merkezi: 0850 000 00 00",
+                title = "Uygulama verileri yüklenemedi",
+                content = "Üzgünüz, veriler yüklenemedi. Lütfen tekrar deneyin.",
                 actionButtons = arrayListOf(
                     ActionButton(
                         label = "Tekrar Dene",
@@ -717,9 +717,9 @@ class CommonErrors {
                 errorCode = "1003",
                 mode = "banner",
                 bannerType = "error",
-                bannerTitle = "خطأ",
-                title = "خطأ\u00a0في\u00a0النظام",
-                content = "شيء\u00a0خاطئ",
+                bannerTitle = "შეცდომა",
+                title = "სისტემური\u00a0შეცდომა",
+                content = "რაღაც\u00a0შეცდომა\u00a0მოხდა",
                 actionButtons = arrayListOf(
                     ActionButton(
                         label = "კიდევ\u00a0სცადეთ",
