@@ -121,7 +121,7 @@ class LandingPageFragment: BackHandledFragment() {
 
         // The screen name must match the one passed to trackQuitScreen in onPause so enter and
         // quit events pair up.
-        landingPageViewModel.trackScreen(callback, "page_frist_login", "javaClass")
+        landingPageViewModel.trackScreen(callback, "page_frist_login", javaClass.simpleName)
     }
 
     override fun onPause() {
