@@ -31,7 +31,7 @@ class LandingPageRecyclerAdapter(
         (holder.itemView.findViewById(R.id.landingPageStepContentTv) as TextView).text = stepItem.entries.first().value
 
         // The last row hides its divider so no line follows the final step.
-        if(position == listOfSteps.size - 1) holder.itemView.findViewById<View>(R.id.landingPageDiv).visibility = View.GONE
+        holder.itemView.findViewById<View>(R.id.landingPageDiv).visibility = if(position == listOfSteps.size - 1) View.GONE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
