@@ -32,5 +32,7 @@ class HelpSupportTest {
         assertEquals(listOf(true, false, false), open())
         rv.getChildAt(2).performClick()
         assertEquals(listOf(false, false, true), open())
+        rv.getChildAt(0).performClick() // the first, closed by the third, opens again with one tap
+        assertEquals(listOf(true, false, false), open())
     }
 }

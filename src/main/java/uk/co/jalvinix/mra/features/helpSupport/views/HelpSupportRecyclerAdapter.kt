@@ -124,8 +124,8 @@ class HelpSupportRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Open state lives only in this bind's click closure, so rebinding a recycled holder
-        // starts it closed again.
+        // Open state is read from the card's answer visibility on each click, so rebinding a
+        // recycled holder starts it closed again.
         var isQuestionOpen = false
         val currentItem = qaList[position]
 
@@ -135,15 +135,13 @@ class HelpSupportRecyclerAdapter(
         holder.itemView.findViewById<TextView>(R.id.helpSupportCardAnswerTv).text =
             currentItem.faqAnswer
 
-        // These fire on every bind, including rebinds while scrolling, not only on clicks.
-        trackTitleClicked(currentItem.faqQuestion)
-        trackTitleClicked(currentItem.faqAnswer)
-
         // A recycled view may still show its last item expanded, so every bind resets it to
         // closed.
         closeQuestion(holder.itemView)
         holder.itemView.setOnClickListener {
+            isQuestionOpen = holder.itemView.findViewById<TextView>(R.id.helpSupportCardAnswerTv).visibility == View.VISIBLE
             (trackSelectionClicked(holder.itemView.findViewById<TextView>(R.id.helpSupportCardQuestionTv).text.toString(), userId))
+            trackTitleClicked(currentItem.faqQuestion)
             // Collapse the last opened card before toggling this one.
             if (prevQuestion != null) {
                 closeQuestion(prevQuestion!!.itemView)
