@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -111,7 +112,7 @@ class LegalViewModel @Inject constructor(
     fun acceptRequestBodyBuilder(userAgreementType: String, count: Int) {
         // There is no zone or millis in the pattern, so the stamp is device-local time, such as
         // "yyyy-MM-ddTHH:mm:ss" with digits.
-        val dateFormatNew = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val dateFormatNew = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         val currentTimeStamp = dateFormatNew.format(Date())
         val userAgreement = UserAgreement(
             userAgreementType,
