@@ -275,7 +275,7 @@ abstract class BaseLoginActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        loginViewModel.trackScreen(this, "page_login", "javaClass")
+        loginViewModel.trackScreen(this, "page_login", javaClass.simpleName)
     }
 
     /**
@@ -402,7 +402,7 @@ abstract class BaseLoginActivity : BaseActivity() {
             binding.loginBtn.setBackgroundColor(
                 ContextCompat.getColor(
                     this@BaseLoginActivity,
-                    R.color.common_confirm_color,
+                    commonConfirmColor,
                 ),
             )
         } else {
@@ -431,7 +431,7 @@ abstract class BaseLoginActivity : BaseActivity() {
             div.setBackgroundColor(
                 ContextCompat.getColor(
                     this@BaseLoginActivity,
-                    R.color.common_confirm_color,
+                    commonConfirmColor,
                 ),
             )
             // The inline hint shows only while the field is focused and empty. Until login content
@@ -478,13 +478,13 @@ abstract class BaseLoginActivity : BaseActivity() {
         binding.loginAccountLayout.setHintTextColor(
             ContextCompat.getColorStateList(
                 this@BaseLoginActivity,
-                R.color.common_confirm_color,
+                commonConfirmColor,
             ),
         )
         binding.loginPasswordLayout.setHintTextColor(
             ContextCompat.getColorStateList(
                 this@BaseLoginActivity,
-                R.color.common_confirm_color,
+                commonConfirmColor,
             ),
         )
 
@@ -549,20 +549,20 @@ abstract class BaseLoginActivity : BaseActivity() {
         )
 
         binding.loginAccountLayout.defaultHintTextColor =
-            ContextCompat.getColorStateList(this@BaseLoginActivity, R.color.colorAccountInputError)
+            ContextCompat.getColorStateList(this@BaseLoginActivity, accountInputErrorColor)
         binding.loginPasswordLayout.defaultHintTextColor =
-            ContextCompat.getColorStateList(this@BaseLoginActivity, R.color.colorAccountInputError)
+            ContextCompat.getColorStateList(this@BaseLoginActivity, accountInputErrorColor)
 
         binding.loginAccountDiv.setBackgroundColor(
             ContextCompat.getColor(
                 this@BaseLoginActivity,
-                R.color.colorAccountInputError,
+                accountInputErrorColor,
             ),
         )
         binding.loginPasswordDiv.setBackgroundColor(
             ContextCompat.getColor(
                 this@BaseLoginActivity,
-                R.color.colorAccountInputError,
+                accountInputErrorColor,
             ),
         )
 
@@ -579,7 +579,7 @@ abstract class BaseLoginActivity : BaseActivity() {
             ),
         )
         binding.loginPasswordLayout.setEndIconTintList(
-            ContextCompat.getColorStateList(this@BaseLoginActivity, R.color.colorAccountInputError),
+            ContextCompat.getColorStateList(this@BaseLoginActivity, accountInputErrorColor),
         )
 
         hasChangedStyle = true
