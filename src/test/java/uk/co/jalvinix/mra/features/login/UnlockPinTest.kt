@@ -2,9 +2,11 @@ package uk.co.jalvinix.mra.features.login
 
 import android.app.ActivityManager
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +51,17 @@ class UnlockPinTest {
 
         next(LoginActivity::class.java)
         assertEquals(listOf("", ""), listOf(storage.pinForLogin, storage.accessToken))
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheTriesLeft() {
+        val pin = unlockScreenOfWebPageUser("1234")
+        pin.enterPin("4321")
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(pin, it) }
+        val turned = Robolectric.buildActivity(PinViewActivity::class.java, pin.intent).setup(state).get()
+        waitFor { turned.pinViewContentResult != null }
+        turned.enterPin("4321")
+        assertEquals("1 attempt left.", turned.binding.tvPinError.text)
     }
 
     @Test

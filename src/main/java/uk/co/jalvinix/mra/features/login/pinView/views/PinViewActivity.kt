@@ -334,7 +334,7 @@ class PinViewActivity : BaseActivity() {
 
     private fun trackScreen() {
         val screenName = "page_touchUnlock"
-        val klass = "javaClass"
+        val klass = javaClass.simpleName
         pinLockViewModel.trackScreen(this, screenName, klass)
     }
 
@@ -444,6 +444,7 @@ class PinViewActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.P)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        retryTimesLeft = savedInstanceState?.getInt(STATE_RETRY_TIMES_LEFT, retryTimesLeft) ?: retryTimesLeft
         binding = ActivityPinViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -466,6 +467,11 @@ class PinViewActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         trackScreen()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_RETRY_TIMES_LEFT, retryTimesLeft)
     }
 
     override fun requestData() {
@@ -525,6 +531,7 @@ class PinViewActivity : BaseActivity() {
         const val TOUCH_ID_SET_SUCCESS = "TOUCH_ID_SET_SUCCESS"
         const val CONFIRM_PIN_SUCCESS = "CONFIRM_PIN_SUCCESS"
         private const val TAG = "PinViewActivity"
+        private const val STATE_RETRY_TIMES_LEFT = "state.retry.times.left"
 
         /**
          * pinActionType should be one of the action strings handled in onComplete. Any other value
