@@ -96,6 +96,7 @@ class LogoutFragment : BackHandledFragment() {
 
     private fun showDialog() {
 
+        dialog?.dismiss()
         val dialogObject = AvonDialog(requireContext(), true)
 
         // With the outside-touch setting and the consumed back press, only the buttons or dismiss
@@ -134,6 +135,12 @@ class LogoutFragment : BackHandledFragment() {
     override fun onHandleBackPressed(): Boolean {
         // Always consumes back, so back never leaves this screen.
         return true
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
     }
 
 }
