@@ -67,7 +67,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View v = LayoutInflater.from(context).inflate(R.layout.content_item, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.content_item, parent, false);
         return new ContentViewHolder(v, contentItemListener);
     }
 
