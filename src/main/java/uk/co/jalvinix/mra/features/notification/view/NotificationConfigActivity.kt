@@ -181,7 +181,10 @@ class NotificationConfigActivity : BaseActivity() {
 
     private fun navigateRequestPermissionPage() {
         // Reads the lateinit configResponse, which is set only once the config load succeeds;
-        // opening this page any earlier throws.
+        // the page is not opened before then.
+        if (!::configResponse.isInitialized) {
+            return
+        }
         val notifications = configResponse.json.receipt.notifications
         val switchedOff = configResponse.json.receipt.switchedOff
         val switchedHint = configResponse.json.receipt.switchedHint
