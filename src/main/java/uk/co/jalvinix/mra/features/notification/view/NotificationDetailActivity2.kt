@@ -171,7 +171,7 @@ class NotificationDetailActivity2 : BaseActivity() {
         binding.ivContent.apply {
             val icon = notificationDetailResult.icon
 
-            (icon.mdpi.ifBlank { icon.hdpi }
+            val iconUrl = (icon.mdpi.ifBlank { icon.hdpi }
                 .ifBlank { icon.xhdpi }
                 .ifBlank { icon.xxhdpi }
                 .ifBlank { icon.xxxhdpi })
@@ -179,7 +179,7 @@ class NotificationDetailActivity2 : BaseActivity() {
             // The request is bound to this activity's lifecycle. The 8 dp value is converted to
             // pixels before it reaches the transform.
             Glide.with(this@NotificationDetailActivity2)
-                .load(icon)
+                .load(iconUrl)
                 .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(dp2px(8f))))
                 .into(this)
         }
