@@ -143,7 +143,7 @@ class NotificationDetailFragment : BaseFragment() {
                 // url + "?a=1&b=2". Values are appended as given.
                 val token = StringBuffer()
                 ssoResponse?.content?.forEach { param: Param -> token.append(param.name + "=" + param.value + "&") }
-                val offUrl = token.substring(0, token.length - 1)
+                val offUrl = token.toString().removeSuffix("&")
                 val officeUrl = ssoUrl + "?" + offUrl
                 // The query carries the SSO parameters, so only the base URL is logged
                 AGLog.d(TAG, "officeUrl = $ssoUrl")
@@ -152,6 +152,7 @@ class NotificationDetailFragment : BaseFragment() {
                 findNavController().navigate(R.id.webViewFragment, args)
             } else if (responses is AvonResponseError) {
                 ssoError = responses.exception
+                ssoError?.let { callback.renderDetailError(it) }
             }
         }
 
