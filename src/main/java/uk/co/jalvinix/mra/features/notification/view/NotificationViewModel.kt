@@ -627,10 +627,12 @@ class NotificationViewModel @Inject constructor(
             val now = Date()
             val todayCal = Calendar.getInstance()
             todayCal.setTime(now)
-            // Only the hour and minute are reset, so the seconds and milliseconds of the current
-            // time remain on this boundary.
+            // The hour, minute, second and millisecond are all reset, so this boundary is exactly
+            // today's midnight.
             todayCal[Calendar.HOUR_OF_DAY] = 0
             todayCal[Calendar.MINUTE] = 0
+            todayCal[Calendar.SECOND] = 0
+            todayCal[Calendar.MILLISECOND] = 0
             if (targetCal.after(todayCal)) {
                 val outputFormat: DateFormat = SimpleDateFormat("HH:mm")
                 // Example: an entry created today at 09:05 gives the "toady" label, then a comma
