@@ -1,5 +1,6 @@
 package uk.co.jalvinix.mra.features.optLead
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,6 +61,7 @@ class OptLeadTest {
         assertEquals("Close", next.text.toString())
 
         opt.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         opt.onBackPressed()
         assertEquals(DashboardActivity::class.java.name, shadowOf(opt).nextStartedActivity.component?.className)
     }

@@ -25,7 +25,6 @@ class OptLeadActivity : BaseActivity(), BackHandledInterface {
     override fun getSelectedFragment(): BackHandledFragment? = mBackHandedFragment!!
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val backHandledFragment = mBackHandedFragment
         // Unconsumed Back: an empty back stack sends the user to a new Dashboard task; otherwise
         // one fragment is popped.
