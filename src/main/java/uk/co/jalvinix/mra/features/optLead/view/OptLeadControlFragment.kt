@@ -37,9 +37,9 @@ class OptLeadControlFragment : BackHandledFragment() {
     private lateinit var optLeadViewModel: OptLeadViewModel
     private lateinit var customPopDialog: CustomPopDialog
     /**
-     * These fields keep the last result of each call. A later error sets only the matching error
-     * field and does not clear earlier data, so the page keeps rendering the last successful
-     * values.
+     * These fields keep the last result of each call. A later load error sets only the matching
+     * error field and does not clear earlier data, so the page keeps rendering the last successful
+     * values. A failed switch update clears the earlier update result.
      */
     private var optSetStatusLiveData: OptStatusSetResponse? = null
     private var optStatusResponse: OptSwitchStatus? = null
@@ -130,6 +130,7 @@ class OptLeadControlFragment : BackHandledFragment() {
             if (response is AvonResponseSuccess) {
                 optSetStatusLiveData = response.data
             } else if (response is AvonResponseError) {
+                optSetStatusLiveData = null
                 optErrorSetResponse = response.exception
             }
             // After a successful update, both page info and status are reloaded so the checklist
@@ -141,6 +142,7 @@ class OptLeadControlFragment : BackHandledFragment() {
                     getOptSwitchStatus()
                 }
             } else {
+                hideProgress()
                 if (null != optErrorSetResponse) {
                     callback.renderOptLeadDataError(optErrorSetResponse!!)
                 }
