@@ -40,8 +40,8 @@ class OptLeadDetailFragment : BackHandledFragment() {
 
     lateinit var dataList: MutableList<OptDetailDataBean>
     /**
-     * Index of the page the next button last moved to. Only the next button advances it;
-     * onPageSelected leaves it unchanged.
+     * Index of the page currently shown. The next button advances it, onPageSelected keeps it
+     * in step with swipes, and it is reset to 0 when the pages are rebuilt.
      */
     private var position = 0
 
@@ -50,8 +50,9 @@ class OptLeadDetailFragment : BackHandledFragment() {
     private fun initClickEvent() {
         bind.optLeadNextButton.setOnClickListener {
             // On the last page (index 2 of the three built pages), this button restarts
-            // OptLeadActivity and finishes the current one instead of paging. It relies on
-            // dataList having been filled by the response observer.
+            // OptLeadActivity and finishes the current one instead of paging. Taps are ignored
+            // until dataList has been filled by the response observer.
+            if (!::dataList.isInitialized) return@setOnClickListener
             if (position == dataList.size - 1) {
                 val intent = Intent(callback, OptLeadActivity::class.java)
                 callback.startActivity(intent)
@@ -146,6 +147,7 @@ class OptLeadDetailFragment : BackHandledFragment() {
         override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {}
         override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {}
         override fun onPageSelected(index: Int) {
+            position = index
             // With three pages, indices 0 and 1 show the next label and index 2 shows the close
             // label.
             if (index < dataList.size - 1) {
@@ -223,6 +225,7 @@ class OptLeadDetailFragment : BackHandledFragment() {
                 bind.optLeadNextButton.text = optLeadResponse?.optContent?.next
                 dataList = initGuideData(optLeadResponse!!)
                 initGuidePage(dataList)
+                position = 0
             } else {
                 optErrorResponse?.let {
                     callback.renderOptLeadDataError(it)
