@@ -116,7 +116,7 @@ class NavigateShareActivity : BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebViewSettings() {
         binding.navigationWebview.settings.javaScriptEnabled = true
-        binding.navigationWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.navigationWebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.navigationWebview.settings.domStorageEnabled = true
         binding.navigationWebview.settings.allowFileAccess = true
         binding.navigationWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -166,10 +166,15 @@ class NavigateShareActivity : BaseActivity() {
         }
         if (requestCode != FILE_REQUEST_CODE) return
         if (resultCode == Activity.RESULT_CANCELED) {
+            fileData?.onReceiveValue(null)
+            fileData = null
+            photoUri?.let { contentResolver.delete(it, null, null); photoUri = null }
             if (filePath != null) {
                 filePath!!.onReceiveValue(null)
             }
         } else if (resultCode == Activity.RESULT_OK) {
+            fileData?.onReceiveValue(data?.data)
+            fileData = null
             if (filePath == null) return
             var results: Array<Uri>? = null
             if (Build.VERSION.SDK_INT >= 29) {
@@ -179,6 +184,7 @@ class NavigateShareActivity : BaseActivity() {
                     }
                 } else {
                     results = arrayOf(Uri.parse(data?.dataString))
+                    photoUri?.let { contentResolver.delete(it, null, null); photoUri = null }
                 }
                 filePath?.let {
                     CoroutineScope(Dispatchers.Main).launch {
@@ -298,8 +304,12 @@ class NavigateShareActivity : BaseActivity() {
                                     startActivity(Intent(Intent.ACTION_DIAL, uri))
                                 }
 
-                                else -> {
+                                isWebViewOrigin(uri.toString()) -> {
                                     view?.loadUrl(uri.toString())
+                                }
+
+                                else -> {
+                                    startActivity(Intent(Intent.ACTION_VIEW, uri))
                                 }
                             }
                             return true
@@ -411,7 +421,7 @@ class NavigateShareActivity : BaseActivity() {
 
                     }
                 }
-                hadObserver = true
+                if (dashboardPageResponse != null) hadObserver = true
             }
         }
     }
@@ -444,7 +454,7 @@ class NavigateShareActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (::webViewViewModel.isInitialized) {
-            webViewViewModel.trackScreen(this, "page_webview", "javaClass")
+            webViewViewModel.trackScreen(this, "page_webview", javaClass.simpleName)
         }
     }
 
