@@ -64,6 +64,12 @@ class SharePRPFragment : BackHandledFragment() {
         showDialogOrRedirect(dashboardPageResponse)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     private fun showDialogOrRedirect(dashboardPageResponse: DashboardPageResponse) {
         // first() throws NoSuchElementException if no "personalPage" category or "myStats"
         // subcategory exists.
