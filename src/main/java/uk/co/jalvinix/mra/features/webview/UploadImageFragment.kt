@@ -100,7 +100,7 @@ class UploadImageFragment : BackHandledFragment() {
     //Refresh the token
     private fun refreshTokenAndLoadUrl(url: String) {
         webViewViewModel.refreshAccessToken()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emission reloads the page, for as long as the fragment's lifecycle scope is
             // active.
             webViewViewModel.tokenRefreshSharedFlow.collect { response ->
@@ -258,6 +258,7 @@ class UploadImageFragment : BackHandledFragment() {
             if (resultCode == Activity.RESULT_CANCELED) {
                 // Passing null ends the pending chooser request. The page can only open another
                 // chooser once this callback has been answered.
+                photoUri?.let { callback.contentResolver.delete(it, null, null); photoUri = null }
                 filePath?.onReceiveValue(null)
                 return
             } else if (resultCode == Activity.RESULT_OK) {
@@ -267,8 +268,10 @@ class UploadImageFragment : BackHandledFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // A data string from a gallery pick takes priority over the camera target.
                     var uri: Uri? = photoUri
-                    if (intent?.dataString != null)
+                    if (intent?.dataString != null) {
                         uri = Uri.parse(intent.dataString)
+                        if (uri != photoUri) photoUri?.let { callback.contentResolver.delete(it, null, null); photoUri = null }
+                    }
 
                     AGLog.d("upload-test,version o uri = $uri")
 
@@ -377,6 +380,10 @@ class UploadImageFragment : BackHandledFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         dashboardViewModel.storeHeaderRefresh(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         controller.quitWebView()
     }
 
@@ -395,7 +402,7 @@ class UploadImageFragment : BackHandledFragment() {
 
     override fun onResume() {
         super.onResume()
-        webViewViewModel.trackScreen(callback, "page_webview", "javaClass")
+        webViewViewModel.trackScreen(callback, "page_webview", javaClass.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
