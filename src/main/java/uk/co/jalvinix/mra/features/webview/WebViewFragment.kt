@@ -51,7 +51,7 @@ class WebViewFragment : BackHandledFragment() {
 
     private fun refreshTokenAndLoadUrl(url: String) {
         webViewViewModel.refreshAccessToken()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             webViewViewModel.tokenRefreshSharedFlow.collect { responses ->
                 if (responses is AvonResponseSuccess) {
                     webViewUrl = WebViewUrlFactory.replaceAccessToken(url, responses.data.accessToken)
@@ -108,8 +108,8 @@ class WebViewFragment : BackHandledFragment() {
         return controller.webPage
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         controller.quitWebView()
     }
 
@@ -149,7 +149,7 @@ class WebViewFragment : BackHandledFragment() {
 
     override fun onResume() {
         super.onResume()
-        webViewViewModel.trackScreen(callback, "page_webview", WebViewFragment::javaClass.name)
+        webViewViewModel.trackScreen(callback, "page_webview", WebViewFragment::class.java.name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
