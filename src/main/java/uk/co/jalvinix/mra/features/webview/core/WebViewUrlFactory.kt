@@ -249,7 +249,7 @@ class WebViewUrlFactory private constructor() {
     fun getProspectProfileUrl(appointmentId: String): String {
         val baseUrl = getBaseUrl("saved")
         val url = "$baseUrl&apptId=${appointmentId}"
-        AGLog.d("URL = $url")
+        AGLog.d("URL built for apptId = $appointmentId")
 
         return url
     }
@@ -281,7 +281,7 @@ class WebViewUrlFactory private constructor() {
 
             else -> getBaseUrl(webViewType)
         }
-        AGLog.d(TAG, "webview type = $webViewType, webview url = $finalUrl")
+        AGLog.d(TAG, "webview type = $webViewType, webview url built = ${finalUrl.isNotEmpty()}")
 
         return finalUrl
     }
