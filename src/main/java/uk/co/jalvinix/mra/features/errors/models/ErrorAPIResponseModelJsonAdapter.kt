@@ -52,8 +52,8 @@ public class ErrorAPIResponseModelJsonAdapter(
       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
           uk.co.jalvinix.mra.features.errors.models.ActionButton::class.java), emptySet(), "buttons")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "closeWindow")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "closeWindow")
 
   /**
    * Reflective constructor lookup is cached after first use. Volatile makes it visible across
