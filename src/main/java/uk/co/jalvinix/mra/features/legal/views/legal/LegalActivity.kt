@@ -290,7 +290,7 @@ class LegalActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        legalViewModel.trackScreen(this, "page_termsService", "javaClass")
+        legalViewModel.trackScreen(this, "page_termsService", javaClass.simpleName)
     }
 
     fun hideProgress() {
