@@ -83,7 +83,7 @@ class MarketSelectorActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        marketSelectorViewModel.trackScreen(this, "page_marketChange", "javaClass")
+        marketSelectorViewModel.trackScreen(this, "page_marketChange", javaClass.simpleName)
     }
 
     override fun requestData() {
