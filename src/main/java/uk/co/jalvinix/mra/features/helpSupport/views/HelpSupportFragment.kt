@@ -79,7 +79,7 @@ class HelpSupportFragment : BackHandledFragment() {
 
     override fun onResume() {
         super.onResume()
-        helpSupportViewModel.trackScreen(callback, "page_helpAndSupport", "javaClass")
+        helpSupportViewModel.trackScreen(callback, "page_helpAndSupport", javaClass.simpleName)
 
     }
 
