@@ -179,7 +179,7 @@ class AvonWebViewController() {
     }
 
     fun loadUrl(url: String) {
-        AGLog.d(TAG, "url = $url")
+        AGLog.d(TAG, "url = ${url.substringBefore('?')}")
         binding.webView.loadUrl(url)
     }
 
