@@ -32,10 +32,10 @@ class AGRequestPermissionActivity : AppCompatActivity() {
         fun createIntent(context: Context, permissions: Array<String>): Intent {
             val intent = Intent(context, AGRequestPermissionActivity::class.java)
             intent.putExtra(INTENT_PERMISSIONS, permissions)
-            intent.addFlags(536870912)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
             if (context is Application) {
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             return intent
         }
