@@ -178,9 +178,7 @@ class SplashActivity : BaseActivity() {
         // data, and a later success shows the dialog.
         viewModel.updateDialogContent.observe(this) { result ->
             if (result is AvonResponseSuccess) {
-                // The success data must be an UpdateDialogResponse, otherwise the cast throws
-                // ClassCastException.
-                showDialogInternal(result.data as UpdateDialogResponse)
+                showDialogInternal(result.data)
             }
 
             if (result is AvonResponseError) {

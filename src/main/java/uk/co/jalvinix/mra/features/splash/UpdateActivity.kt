@@ -26,12 +26,11 @@ class UpdateActivity : BaseActivity() {
         bind = ActivityUpdateBinding.inflate(layoutInflater)
         setContentView(bind.root)
 
-        // Success data is cast straight to UpdateContentResponse, so any other payload type
-        // throws. Errors appear as a banner and leave the current text in place.
+        // Errors appear as a banner and leave the current text in place.
         splashViewModel = ViewModelProvider(this, viewModelFactory)[SplashViewModel::class.java]
         splashViewModel.forceUpdateResponse.observe(this) { results ->
             when (results) {
-                is AvonResponseSuccess -> showDataTrans(results.data as UpdateContentResponse)
+                is AvonResponseSuccess -> showDataTrans(results.data)
                 is AvonResponseError -> AGErrorBanner.show(supportFragmentManager, results.exception)
             }
         }

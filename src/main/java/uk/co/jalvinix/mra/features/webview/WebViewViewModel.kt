@@ -44,7 +44,7 @@ constructor(
                 }
 
                 is Resource.Success -> {
-                    val tokenResponse = it.data as TokenResponse?
+                    val tokenResponse = it.data
                     if (tokenResponse != null) {
                         // The token is saved before the emit so collectors that react to the event
                         // already read the new token.

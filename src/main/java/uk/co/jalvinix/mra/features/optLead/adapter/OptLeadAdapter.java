@@ -33,7 +33,7 @@ public class OptLeadAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, String item) {
 
-        TextView tv_eligibility_criteria_item = (TextView) helper.getView(ResourceIds.id.tv_eligibility_criteria_item);
+        TextView tv_eligibility_criteria_item = helper.getView(ResourceIds.id.tv_eligibility_criteria_item);
         tv_eligibility_criteria_item.setText(item);
     }
 }

@@ -32,7 +32,7 @@ public class CustomPopDialog extends BubbleDialog implements View.OnClickListene
         // Inflated with no parent, so the layout's root size attributes are dropped; the width and
         // height come from setLayout above.
         View view = LayoutInflater.from(context).inflate(ResourceIds.layout.opt_controller_tips, null);
-        TextView tvTipsContent = (TextView)view.findViewById(ResourceIds.id.tv_tips_content);
+        TextView tvTipsContent = view.findViewById(ResourceIds.id.tv_tips_content);
         tvTipsContent.setText(tipsContent);
         ViewHolder holder = new ViewHolder(view);
         this.setBubbleContentView(view);
@@ -45,7 +45,7 @@ public class CustomPopDialog extends BubbleDialog implements View.OnClickListene
 
     public static class ViewHolder{
         public ViewHolder(View view) {
-            iv_tips_close = (ImageView) view.findViewById(ResourceIds.id.iv_tips_close);
+            iv_tips_close = view.findViewById(ResourceIds.id.iv_tips_close);
         }
         final ImageView iv_tips_close;
     }

@@ -132,8 +132,8 @@ class OptLeadDetailFragment : BackHandledFragment() {
         private var opt_detail_item_tv: TextView? = null
         override fun initView(itemView: View) {
             // FIT_XY stretches the step image to fill its view, ignoring aspect ratio.
-            opt_detail_item_image = itemView.findViewById(R.id.opt_detail_item_image) as ImageView?
-            opt_detail_item_tv = itemView.findViewById(R.id.opt_detail_item_tv) as TextView?
+            opt_detail_item_image = itemView.findViewById(R.id.opt_detail_item_image)
+            opt_detail_item_tv = itemView.findViewById(R.id.opt_detail_item_tv)
             opt_detail_item_image?.scaleType = ImageView.ScaleType.FIT_XY
         }
 

@@ -456,7 +456,7 @@ class PinViewActivity : BaseActivity() {
         pinLockViewModel.pinViewContentResponse.observe(this) {
             when (it) {
                 is AvonResponseSuccess -> {
-                    pinViewContentResult = it.data as PinViewContentResponse?
+                    pinViewContentResult = it.data
                     loadPinView()
                 }
                 is AvonResponseError -> AGErrorBanner.show(supportFragmentManager, it.exception)
