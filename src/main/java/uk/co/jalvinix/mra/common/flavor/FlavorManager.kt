@@ -22,8 +22,7 @@ object FlavorManager {
                     contains("uat") -> EnvType.UAT
                     contains("live") -> EnvType.LIVE
                     else -> {
-                        val log = "please add a new environment type for flavor = $this !"
-                        AGLog.e(log)
+                        AGLog.e("please add a new environment type for flavor = $this !")
                         ""
                     }
                 }

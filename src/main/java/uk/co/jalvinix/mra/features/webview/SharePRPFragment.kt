@@ -39,11 +39,9 @@ class SharePRPFragment : BackHandledFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val factory = viewModelFactory
-        dashboardViewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[DashboardViewModel::class]
+        dashboardViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[DashboardViewModel::class]
 
-        val factory2 = viewModelFactory
-        webViewViewModel = ViewModelProvider(viewModelStore, factory2, defaultViewModelCreationExtras)[WebViewViewModel::class]
+        webViewViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[WebViewViewModel::class]
 
         val gson = Gson()
         // Reads the dashboard JSON saved in local storage once per view creation, so the menu

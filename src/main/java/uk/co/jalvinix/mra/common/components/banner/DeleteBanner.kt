@@ -113,7 +113,6 @@ class DeleteBanner : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        val dialog = dialog
         dialog?.window?.apply {
             val layoutParams = attributes
             decorView.setPadding(0, 0, 0, 0)

@@ -71,7 +71,6 @@ class InProgressLeadsListFragment : BaseFragment() {
      * Observe leads data response
      */
     private fun addInProgressLeadsObserver() {
-        val definitions = this.resources.displayMetrics.heightPixels
         // Bound to the view lifecycle. Any result, including an error, stops the refresh spinner.
         viewModel.inProgressLeadsData.observe(viewLifecycleOwner) { result ->
             hideRefresh()

@@ -183,9 +183,8 @@ class NotificationViewModel @Inject constructor(
     // Sends a single-item id list to a use case that takes a list. Success posts nothing, so
     // observers of notificationOperationLD only ever hear about this call when it fails.
     fun makeReadStatus(notificationId: String, status: String) {
-        val list = listOf(notificationId)
         updateNotificationUseCase.invoke(
-            list, status
+            listOf(notificationId), status
         ).onEach {
             when (it) {
                 is Resource.Error -> {

@@ -259,9 +259,7 @@ class WebViewUrlFactory private constructor() {
      */
     fun getViewLeadDetailUrl(appointmentId: String): String {
         val leadsPageUrl = getBaseUrl("leads")
-        val url = "$leadsPageUrl&apptId=$appointmentId"
-
-        return url
+        return "$leadsPageUrl&apptId=$appointmentId"
     }
 
     /**

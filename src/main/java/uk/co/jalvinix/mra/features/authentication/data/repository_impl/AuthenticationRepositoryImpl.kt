@@ -52,7 +52,6 @@ class AuthenticationRepositoryImpl(
         val body = LoginTypeApiBody(userId = userId, device = device, type = type)
         // The market code is read from storage on every call. Because this repository is a
         // singleton, reading it here means a market change applies to the next submission.
-        val mrktCode = localStorage.marketCode
-        return loginTypeApi.submitLoginType(marketCode = mrktCode, loginTypeApiBody = body)
+        return loginTypeApi.submitLoginType(marketCode = localStorage.marketCode, loginTypeApiBody = body)
     }
 }

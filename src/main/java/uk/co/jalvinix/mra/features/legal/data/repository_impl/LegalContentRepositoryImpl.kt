@@ -19,8 +19,8 @@ class LegalContentRepositoryImpl(
     override suspend fun getTermsContent(nextEndpoint: String): LegalContentResponse {
         // Builds "bearer <token>" from the stored token; a null token would be formatted as the
         // text "null".
-        val string = String.format("bearer %s", localStorage.accessToken)
-        return legalContentAPI.getTermsContent(localStorage.marketCode,localStorage.languageCode, nextEndpoint, string)
+        val authorization = String.format("bearer %s", localStorage.accessToken)
+        return legalContentAPI.getTermsContent(localStorage.marketCode,localStorage.languageCode, nextEndpoint, authorization)
     }
 
 
@@ -32,8 +32,8 @@ class LegalContentRepositoryImpl(
     override suspend fun getVersionsUserHasAgreed(accessToken: String): LegalVersionCheckResponse {
         // Same bearer format as getTermsContent, but uses the token the caller passed instead of
         // the stored one.
-        val string = String.format("bearer %s", accessToken)
-        return legalContentAPI.checkVersionTerms(localStorage.marketCode,localStorage.languageCode, string)
+        val authorization = String.format("bearer %s", accessToken)
+        return legalContentAPI.checkVersionTerms(localStorage.marketCode,localStorage.languageCode, authorization)
 
     }
 }
