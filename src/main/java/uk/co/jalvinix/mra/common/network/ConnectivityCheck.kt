@@ -38,7 +38,7 @@ class ConnectivityCheck private constructor() : LiveData<Boolean>() {
     @RequiresPermission(android.Manifest.permission.ACCESS_NETWORK_STATE)
     @Suppress("DEPRECATION")
     fun hasInternet(): Boolean {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             connectivityManager.activeNetwork?.let {
                 connectivityManager.getNetworkCapabilities(it)?.let { networkCapabilities ->
                     return (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -60,7 +60,7 @@ class ConnectivityCheck private constructor() : LiveData<Boolean>() {
         postValue(connectivityManager.activeNetworkInfo?.isConnected == true)
         // registerDefaultNetworkCallback needs API 24; older versions listen to every network
         // matching an empty request.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
         } else {
             val networkRequest = NetworkRequest.Builder().build()

@@ -177,7 +177,7 @@ class NavigateShareActivity : BaseActivity() {
             fileData = null
             if (filePath == null) return
             var results: Array<Uri>? = null
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (null == data?.dataString) {
                     if (null != photoUri) {
                         results = arrayOf(photoUri!!)
@@ -358,7 +358,7 @@ class NavigateShareActivity : BaseActivity() {
                                     if (takePictureIntent.resolveActivity(packageManager) != null) {
                                         photoFile = null
                                         photoUri = null
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             // Create an image file name
                                             photoUri = createImageUri()
                                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
@@ -373,7 +373,7 @@ class NavigateShareActivity : BaseActivity() {
                                             // Continue only if the File was successfully created
                                             if (photoFile != null) {
                                                 cameraFileData = "file:" + photoFile?.absolutePath
-                                                if (Build.VERSION.SDK_INT > 28) {
+                                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                                     takePictureIntent.putExtra(
                                                         "PhotoPath",
                                                         Uri.fromFile(photoFile)

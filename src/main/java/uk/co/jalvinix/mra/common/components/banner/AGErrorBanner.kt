@@ -205,11 +205,10 @@ class AGErrorBanner : DialogFragment() {
                 // From API 28 the banner sits at y 0; earlier versions push it down by the status
                 // bar height.
                 params.y = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 0 else StatusBarUtil.getStatusBarHeight(requireContext())
-                // The host context must be an Activity or this cast throws. Colour 0 is fully
-                // transparent.
-                StatusBarUtil.setStatusBarColor(context as Activity, 0)
+                // The host context must be an Activity or this cast throws.
+                StatusBarUtil.setStatusBarColor(context as Activity, Color.TRANSPARENT)
                 // A transparent window background lets the view's own subtype colour show.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }
         }

@@ -48,7 +48,7 @@ class DeleteBanner : DialogFragment() {
      * Used only when the argument is absent. This keeps the later cast to NotificationRecordData
      * from seeing null.
      */
-    private val notificationRecordData by lazy { arguments?.getSerializable("notificationRecordData") ?: NotificationRecordData(1) }
+    private val notificationRecordData by lazy { arguments?.getSerializable("notificationRecordData") ?: NotificationRecordData(NotificationRecordData.NOTIFICATION_BODY) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

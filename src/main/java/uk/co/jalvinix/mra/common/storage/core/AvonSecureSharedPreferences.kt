@@ -59,7 +59,7 @@ class AvonSecureSharedPreferences(
    * SecurePreferencesException.
    */
   private fun decrypt(securedEncodedValue: String?): String {
-    val encryptedVal = Base64.decode(securedEncodedValue, 2)
+    val encryptedVal = Base64.decode(securedEncodedValue, Base64.NO_WRAP)
     val valueBytes = convert(reader, encryptedVal)
     try {
       return String(
@@ -82,7 +82,7 @@ class AvonSecureSharedPreferences(
           )
 
       // For example, 5 UTF-8 bytes pad to one 16-byte block, stored as 24 Base64 characters.
-      return Base64.encodeToString(secureValueEncoded, 2)
+      return Base64.encodeToString(secureValueEncoded, Base64.NO_WRAP)
     } catch (e: UnsupportedEncodingException) {
       throw SecurePreferencesException(e)
     }
@@ -105,10 +105,9 @@ class AvonSecureSharedPreferences(
   private fun initCiphers(securePrefsKey: String) {
     val ivSpec = iv
     val secretKey = getSecretKey(securePrefsKey)
-    // Mode 1 is ENCRYPT_MODE and mode 2 is DECRYPT_MODE.
-    writer.init(1, secretKey, ivSpec)
-    reader.init(2, secretKey, ivSpec)
-    keyWriter.init(1, secretKey, ivSpec)
+    writer.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
+    reader.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
+    keyWriter.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
   }
 
   /**

@@ -84,7 +84,7 @@ class InProgressLeadsListFragment : BaseFragment() {
                     // listeners are rebuilt each time.
                     initView()
                     (parentFragment as DashboardFragment).updateTab(
-                        1,
+                        DashboardFragment.IN_PROGRESS,
                         pagingInfo.leadsCount
                     )
                 }

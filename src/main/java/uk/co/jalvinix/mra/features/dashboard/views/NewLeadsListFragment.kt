@@ -100,7 +100,7 @@ class NewLeadsListFragment : BaseFragment() {
                     // Throws unless this fragment is hosted inside DashboardFragment; tab 0 gets
                     // the total lead count.
                     val dashboardFragment = parentFragment as DashboardFragment
-                    dashboardFragment.updateTab(0, pagingInfo.leadsCount)
+                    dashboardFragment.updateTab(DashboardFragment.NEW_LEADS, pagingInfo.leadsCount)
                 }
 
                 is AvonResponseError -> {

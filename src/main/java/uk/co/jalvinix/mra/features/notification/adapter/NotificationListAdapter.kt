@@ -15,10 +15,9 @@ class NotificationListAdapter(data: List<NotificationRecordData>) :
     BaseMultiItemQuickAdapter<NotificationRecordData, BaseViewHolder>(data) {
 
     override fun convert(holder: BaseViewHolder, item: NotificationRecordData) {
-        // The view types 0 and 1 must match the ids registered in init, or the row gets no
-        // binding.
+        // The view types must match the ids registered in init, or the row gets no binding.
         when (holder.itemViewType) {
-            0 -> {
+            NotificationRecordData.NOTIFICATION_HEADER -> {
                 val countTv = holder.getView<TextView>(R.id.notificationCountTv)
                 val makeAllReadTv = holder.getView<TextView>(R.id.makeAllReadTv)
                 countTv.text = item.newNumStr
@@ -28,7 +27,7 @@ class NotificationListAdapter(data: List<NotificationRecordData>) :
                 // instead of the row click.
                 holder.addOnClickListener(R.id.makeAllReadTv)
             }
-            1 -> {
+            NotificationRecordData.NOTIFICATION_BODY -> {
                 val nameTv = holder.getView<TextView>(R.id.notificationItemNameTv)
                 val contentTv = holder.getView<TextView>(R.id.notificationItemContentTv)
                 val timeTv = holder.getView<TextView>(R.id.notificationItemTimeTv)
@@ -53,11 +52,8 @@ class NotificationListAdapter(data: List<NotificationRecordData>) :
         }
     }
 
-    /**
-     * Type 0 is the header layout and type 1 the body layout.
-     */
     init {
-        addItemType(0, R.layout.notification_item_header)
-        addItemType(1, R.layout.notification_item_body)
+        addItemType(NotificationRecordData.NOTIFICATION_HEADER, R.layout.notification_item_header)
+        addItemType(NotificationRecordData.NOTIFICATION_BODY, R.layout.notification_item_body)
     }
 }
