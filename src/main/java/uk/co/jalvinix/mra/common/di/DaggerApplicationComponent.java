@@ -58,7 +58,7 @@ import uk.co.jalvinix.mra.common.storage.LocalStorage;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideAnalyticsEventTrackerFactory;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideBaseTrackingUtilityFactory;
-import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideCrashalyticsLoggerFactory;
+import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideCrashlyticsLoggerFactory;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideFirebaseAnalyticsFactory;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideFirebaseCrashlyticsFactory;
 import uk.co.jalvinix.mra.common.store.di.StoreDependencyModule_ProvideIdentificationRepositoryFactory;
@@ -2234,7 +2234,7 @@ public final class DaggerApplicationComponent {
 
     private Provider provideChangeLanguageRepositoryImplProvider;
 
-    private Provider provideCrashalyticsLoggerProvider;
+    private Provider provideCrashlyticsLoggerProvider;
 
     private Provider provideDeleteAccountAPIProvider;
 
@@ -2724,10 +2724,10 @@ public final class DaggerApplicationComponent {
       // The Avon analytics provider depends only on the analytics module.
       this.provideAvonAnalyticsProvider = dagger.internal.DoubleCheck.provider(AnalyticsModule_ProvideAvonAnalyticsFactory.create(analyticsModuleParam));
       this.provideFirebaseAnalyticsProvider = StoreDependencyModule_ProvideFirebaseAnalyticsFactory.create(storeDependencyModuleParam, applicationProvider);
-      this.provideCrashalyticsLoggerProvider = StoreDependencyModule_ProvideCrashalyticsLoggerFactory.create(storeDependencyModuleParam);
+      this.provideCrashlyticsLoggerProvider = StoreDependencyModule_ProvideCrashlyticsLoggerFactory.create(storeDependencyModuleParam);
       // The event tracker combines Firebase analytics, Avon analytics and the Crashlytics logger.
       // All three must be assigned above it.
-      this.provideAnalyticsEventTrackerProvider = StoreDependencyModule_ProvideAnalyticsEventTrackerFactory.create(storeDependencyModuleParam, provideFirebaseAnalyticsProvider, provideAvonAnalyticsProvider, provideCrashalyticsLoggerProvider);
+      this.provideAnalyticsEventTrackerProvider = StoreDependencyModule_ProvideAnalyticsEventTrackerFactory.create(storeDependencyModuleParam, provideFirebaseAnalyticsProvider, provideAvonAnalyticsProvider, provideCrashlyticsLoggerProvider);
       // The store utility needs the event tracker. The base tracking utility on the next line
       // needs the store utility, so these three lines keep this order.
       this.provideStoreUtilityProvider = StoreDependencyModule_ProvideStoreUtilityFactory.create(storeDependencyModuleParam, applicationProvider, provideAnalyticsEventTrackerProvider);
@@ -3084,7 +3084,7 @@ public final class DaggerApplicationComponent {
      * anything other than AvonAnalytics.
      */
     private AnalyticsEventTracker analyticsEventTracker() {
-      return StoreDependencyModule_ProvideAnalyticsEventTrackerFactory.provideAnalyticsEventTracker(storeDependencyModule, firebaseAnalytics(), (AvonAnalytics) provideAvonAnalyticsProvider.get(), StoreDependencyModule_ProvideCrashalyticsLoggerFactory.provideCrashalyticsLogger(storeDependencyModule));
+      return StoreDependencyModule_ProvideAnalyticsEventTrackerFactory.provideAnalyticsEventTracker(storeDependencyModule, firebaseAnalytics(), (AvonAnalytics) provideAvonAnalyticsProvider.get(), StoreDependencyModule_ProvideCrashlyticsLoggerFactory.provideCrashlyticsLogger(storeDependencyModule));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import io.reactivex.observers.DisposableObserver
 
-import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger
+import uk.co.jalvinix.mra.common.firebase.analytics.crashlytics.CrashlyticsLogger
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.Event
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.firebase.AnalyticsEventTracker
@@ -19,7 +19,7 @@ import uk.co.jalvinix.mra.common.utils.log.AGLog
 class AnalyticsEventTrackerImpl(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val avonAnalytics: AvonAnalytics,
-    private val crashalyticsLogger: CrashalyticsLogger,
+    private val crashlyticsLogger: CrashlyticsLogger,
 ) : AnalyticsEventTracker {
 
   internal val TAG = "AvonAnalyticsEventTracker"
@@ -52,7 +52,7 @@ class AnalyticsEventTrackerImpl(
                   }
 
                   override fun onError(e: Throwable) {
-                    crashalyticsLogger.logException(1, TAG, e.message ?: e.toString(), e, type)
+                    crashlyticsLogger.logException(1, TAG, e.message ?: e.toString(), e, type)
                   }
 
                   override fun onComplete() {}

@@ -32,7 +32,7 @@ class CloudMessagingTokenTest {
         val localStorage = LocalStorageImpl(
             AvonSharedPreferences(ctx.getSharedPreferences("avon-sharedPreferences", Context.MODE_PRIVATE)),
             AvonSecureSharedPreferences(ctx.getSharedPreferences("avon-secure-sharedPreferences", Context.MODE_PRIVATE), "YOUR_PREFERENCES_KEY", true))
-        StoreUtilityImpl(ctx, AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashalyticsLoggerImpl()))
+        StoreUtilityImpl(ctx, AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashlyticsLoggerImpl()))
             .enableCrashCollection()
         var token: String? = null
 

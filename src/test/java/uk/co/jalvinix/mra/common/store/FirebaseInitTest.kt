@@ -25,7 +25,7 @@ class FirebaseInitTest {
     @Test
     fun enableCrashCollectionStartsFirebaseFromTheAppResources() {
         // built as StoreDependencyModule provides them
-        val tracker = AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashalyticsLoggerImpl())
+        val tracker = AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashlyticsLoggerImpl())
         val storeUtility = StoreUtilityImpl(ctx, tracker)
 
         storeUtility.enableCrashCollection()

@@ -31,7 +31,7 @@ class UpdateCheckTest {
         val localStorage = LocalStorageImpl(
             AvonSharedPreferences(ctx.getSharedPreferences("avon-sharedPreferences", Context.MODE_PRIVATE)),
             AvonSecureSharedPreferences(ctx.getSharedPreferences("avon-secure-sharedPreferences", Context.MODE_PRIVATE), "YOUR_PREFERENCES_KEY", true))
-        val tracker = AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashalyticsLoggerImpl())
+        val tracker = AnalyticsEventTrackerImpl(FirebaseAnalytics.getInstance(ctx), AvonAnalytics(), CrashlyticsLoggerImpl())
         val storeUtility = StoreUtilityImpl(ctx, tracker)
         storeUtility.enableCrashCollection()
         val remoteConfigManager = RemoteConfigManagerImpl(localStorage, storeUtility, ctx)

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger
+import uk.co.jalvinix.mra.common.firebase.analytics.crashlytics.CrashlyticsLogger
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.firebase.AnalyticsEventTracker
 import uk.co.jalvinix.mra.common.firebase.remoteConfig.RemoteConfigManager
@@ -17,7 +17,7 @@ import uk.co.jalvinix.mra.common.network.data.repository.IdentificationRepositor
 import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.common.store.AnalyticsEventTrackerImpl
 import uk.co.jalvinix.mra.common.store.BaseTrackingUtilityImpl
-import uk.co.jalvinix.mra.common.store.CrashalyticsLoggerImpl
+import uk.co.jalvinix.mra.common.store.CrashlyticsLoggerImpl
 import uk.co.jalvinix.mra.common.store.RemoteConfigManagerImpl
 import uk.co.jalvinix.mra.common.store.StoreRepositoryImpl
 import uk.co.jalvinix.mra.common.store.StoreUtilityImpl
@@ -67,18 +67,18 @@ class StoreDependencyModule {
     fun provideAnalyticsEventTracker(
         firebaseAnalytics: FirebaseAnalytics,
         avonAnalytics: AvonAnalytics,
-        crashalyticsLogger: CrashalyticsLogger
+        crashlyticsLogger: CrashlyticsLogger
     ): AnalyticsEventTracker {
         return AnalyticsEventTrackerImpl(
             firebaseAnalytics = firebaseAnalytics,
             avonAnalytics = avonAnalytics,
-            crashalyticsLogger = crashalyticsLogger
+            crashlyticsLogger = crashlyticsLogger
         )
     }
 
     @Provides
-    fun provideCrashalyticsLogger(): CrashalyticsLogger {
-        return CrashalyticsLoggerImpl()
+    fun provideCrashlyticsLogger(): CrashlyticsLogger {
+        return CrashlyticsLoggerImpl()
     }
 
     @Provides

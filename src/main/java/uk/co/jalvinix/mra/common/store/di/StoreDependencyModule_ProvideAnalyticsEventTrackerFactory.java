@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Preconditions;
 
-import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger;
+import uk.co.jalvinix.mra.common.firebase.analytics.crashlytics.CrashlyticsLogger;
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.AvonAnalytics;
 import uk.co.jalvinix.mra.common.firebase.analytics.firebaseAnalytics.firebase.AnalyticsEventTracker;
 
@@ -30,28 +30,28 @@ public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory imp
 
   private final Provider avonAnalyticsProvider;
 
-  private final Provider crashalyticsLoggerProvider;
+  private final Provider crashlyticsLoggerProvider;
 
   public StoreDependencyModule_ProvideAnalyticsEventTrackerFactory(StoreDependencyModule module,
       Provider firebaseAnalyticsProvider, Provider avonAnalyticsProvider,
-      Provider crashalyticsLoggerProvider) {
+      Provider crashlyticsLoggerProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.avonAnalyticsProvider = avonAnalyticsProvider;
-    this.crashalyticsLoggerProvider = crashalyticsLoggerProvider;
+    this.crashlyticsLoggerProvider = crashlyticsLoggerProvider;
   }
 
   @Override
   public AnalyticsEventTracker get() {
     // Each get() reads all three fields again and casts their results. A field yielding the wrong
     // type fails here with ClassCastException, not at construction.
-    return provideAnalyticsEventTracker(module, (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (AvonAnalytics) avonAnalyticsProvider.get(), (CrashalyticsLogger) crashalyticsLoggerProvider.get());
+    return provideAnalyticsEventTracker(module, (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (AvonAnalytics) avonAnalyticsProvider.get(), (CrashlyticsLogger) crashlyticsLoggerProvider.get());
   }
 
   public static StoreDependencyModule_ProvideAnalyticsEventTrackerFactory create(
       StoreDependencyModule module, Provider firebaseAnalyticsProvider,
-      Provider avonAnalyticsProvider, Provider crashalyticsLoggerProvider) {
-    return new StoreDependencyModule_ProvideAnalyticsEventTrackerFactory(module, firebaseAnalyticsProvider, avonAnalyticsProvider, crashalyticsLoggerProvider);
+      Provider avonAnalyticsProvider, Provider crashlyticsLoggerProvider) {
+    return new StoreDependencyModule_ProvideAnalyticsEventTrackerFactory(module, firebaseAnalyticsProvider, avonAnalyticsProvider, crashlyticsLoggerProvider);
   }
 
   /**
@@ -59,8 +59,8 @@ public final class StoreDependencyModule_ProvideAnalyticsEventTrackerFactory imp
    */
   public static AnalyticsEventTracker provideAnalyticsEventTracker(
       StoreDependencyModule instance, FirebaseAnalytics firebaseAnalytics,
-      AvonAnalytics avonAnalytics, CrashalyticsLogger crashalyticsLogger) {
-    AnalyticsEventTracker analyticsEventTracker = instance.provideAnalyticsEventTracker(firebaseAnalytics, avonAnalytics, crashalyticsLogger);
+      AvonAnalytics avonAnalytics, CrashlyticsLogger crashlyticsLogger) {
+    AnalyticsEventTracker analyticsEventTracker = instance.provideAnalyticsEventTracker(firebaseAnalytics, avonAnalytics, crashlyticsLogger);
     // The module's result passes through checkNotNullFromProvides before it is returned, on both the get() and the
     // static path.
     Preconditions.checkNotNullFromProvides(analyticsEventTracker);

@@ -2,9 +2,9 @@ package uk.co.jalvinix.mra.common.store
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import uk.co.jalvinix.mra.common.firebase.analytics.crashalytics.CrashalyticsLogger
+import uk.co.jalvinix.mra.common.firebase.analytics.crashlytics.CrashlyticsLogger
 
-class CrashalyticsLoggerImpl : CrashalyticsLogger {
+class CrashlyticsLoggerImpl : CrashlyticsLogger {
     override fun logException(
         priority: Int,
         tag: String,

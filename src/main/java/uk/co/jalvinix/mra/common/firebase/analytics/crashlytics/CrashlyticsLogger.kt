@@ -1,6 +1,6 @@
-package uk.co.jalvinix.mra.common.firebase.analytics.crashalytics
+package uk.co.jalvinix.mra.common.firebase.analytics.crashlytics
 
-interface CrashalyticsLogger {
+interface CrashlyticsLogger {
 
     /**
      * Implementations receive the priority, tag, message, error and a type label for each reported
