@@ -14,7 +14,7 @@ import uk.co.jalvinix.mra.R
  * The icon is decorative, so a null contentDescription keeps screen readers silent; the 50dp top
  * padding pushes it down.
  */
-internal object CloseRequestSentLambda1 {
+internal object CloseRequestSentConfirmIcon {
     val instance: @Composable () -> Unit = {
         Image(
             imageVector = ImageVector.vectorResource(R.drawable.ic_confirm_line),

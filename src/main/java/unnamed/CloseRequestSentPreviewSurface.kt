@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps the request-sent content in a Surface with SurfaceContentColor as content colour.
  */
-internal object CloseRequestSentLambda3 {
+internal object CloseRequestSentPreviewSurface {
     val instance: @Composable () -> Unit = {
-        Surface(contentColor = SurfaceContentColor, content = CloseRequestSentLambda2.instance)
+        Surface(contentColor = SurfaceContentColor, content = CloseRequestSentPreviewContent.instance)
     }
 }

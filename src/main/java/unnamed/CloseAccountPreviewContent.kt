@@ -7,8 +7,8 @@ import uk.co.jalvinix.mra.features.dashboard.data.models.CloseAccount
 /**
  * Renders CloseAccountWidget with a default CloseAccount and the no-op callback.
  */
-internal object CloseAccountLambda1 {
+internal object CloseAccountPreviewContent {
     val instance: @Composable () -> Unit = {
-        CloseAccountWidget(CloseAccount(), CloseAccountLambda1Callback.instance)
+        CloseAccountWidget(CloseAccount(), NoOpCloseReasonCallback.instance)
     }
 }

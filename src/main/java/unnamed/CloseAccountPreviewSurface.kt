@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps the close-account content in a Surface with SurfaceContentColor as content colour.
  */
-internal object CloseAccountLambda2 {
+internal object CloseAccountPreviewSurface {
     val instance: @Composable () -> Unit = {
-        Surface(contentColor = SurfaceContentColor, content = CloseAccountLambda1.instance)
+        Surface(contentColor = SurfaceContentColor, content = CloseAccountPreviewContent.instance)
     }
 }

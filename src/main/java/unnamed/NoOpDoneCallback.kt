@@ -3,6 +3,6 @@ package unnamed
 /**
  * No-op click callback, so the widget can render without a real action.
  */
-internal object CloseRequestSentLambda2Callback {
+internal object NoOpDoneCallback {
     val instance: () -> Unit = {}
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * No-op text callback, so the widget can render without a real handler.
  */
-internal object CloseAccountLambda1Callback {
+internal object NoOpCloseReasonCallback {
     val instance: (String) -> Unit = {}
 }

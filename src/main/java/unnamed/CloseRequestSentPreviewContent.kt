@@ -7,8 +7,8 @@ import uk.co.jalvinix.mra.features.dashboard.data.models.CloseAccount
 /**
  * Renders CloseRequestSentWidget with a default CloseAccount and the no-op callback.
  */
-internal object CloseRequestSentLambda2 {
+internal object CloseRequestSentPreviewContent {
     val instance: @Composable () -> Unit = {
-        CloseRequestSentWidget(CloseAccount(), CloseRequestSentLambda2Callback.instance)
+        CloseRequestSentWidget(CloseAccount(), NoOpDoneCallback.instance)
     }
 }
