@@ -116,9 +116,9 @@ class AppLifecycleObserver constructor(
      * Example: with timeoutSeconds 180, timeoutStamp becomes three minutes after the call.
      */
     internal fun setBackgroundTimeout() {
-        val date = Calendar.getInstance()
-        date.add(Calendar.SECOND, timeoutSeconds)
-        timeoutStamp = date.time
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.SECOND, timeoutSeconds)
+        timeoutStamp = calendar.time
     }
 
     companion object {

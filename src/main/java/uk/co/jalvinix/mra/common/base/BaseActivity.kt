@@ -45,9 +45,9 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ProjectViewModelFactory
 
-    private fun getActivityInfo(clazz: Activity): String {
-        val hash = clazz.toString()
-        return "${clazz.javaClass.simpleName}{id = @${hash.split("Activity@").last()}, taskId = ${clazz.taskId}} "
+    private fun getActivityInfo(activity: Activity): String {
+        val hash = activity.toString()
+        return "${activity.javaClass.simpleName}{id = @${hash.split("Activity@").last()}, taskId = ${activity.taskId}} "
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -32,11 +32,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         AGLog.d(TAG, "onMessageReceived, remoteMessage = $remoteMessage")
         val notification = Notification()
 
-        val notificationId = "NotificationId"
+        val notificationIdKey = "NotificationId"
         // The id is copied only when the data map carries this exact key; otherwise notification
         // keeps its default.
-        if (!remoteMessage.data.isNullOrEmpty() && remoteMessage.data.containsKey(notificationId)) {
-            notification.notificationId = remoteMessage.data[notificationId]
+        if (!remoteMessage.data.isNullOrEmpty() && remoteMessage.data.containsKey(notificationIdKey)) {
+            notification.notificationId = remoteMessage.data[notificationIdKey]
         }
 
         // Check if message contains a notification payload.

@@ -223,20 +223,20 @@ constructor(
         expandableListView?.setOnGroupClickListener { _, _, groupPosition, _ ->
 
             val headerModel = headerList[groupPosition]
-            var isExpand = false
+            var handled = false
 
             AGLog.d(TAG, "menu group item onClick, action = " + headerModel.action)
 
             // Returning false lets the list do its own expand and collapse for groups with
             // children.
             if (headerModel.hasChild()) {
-                isExpand = false
+                handled = false
             } else {
                 // Returning true consumes the click, so a spacer row with no children never
                 // toggles and triggers no action.
                 if (headerModel.menuType == -1) {
                     //empty menu item
-                    isExpand = true
+                    handled = true
                 } else {
                     when (headerModel.action) {
                         "ssoOn" -> if (FlavorManager.isAppAvonGrow()) {
@@ -255,11 +255,11 @@ constructor(
                     val curFragment = activity.getSelectedFragment()
                     trackMenuClick(curFragment?.javaClass?.name)
                     activity.closeDrawer()
-                    isExpand = true
+                    handled = true
                 }
             }
 
-            isExpand
+            handled
         }
 
         expandableListView?.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->

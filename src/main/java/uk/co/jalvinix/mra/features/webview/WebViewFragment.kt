@@ -89,8 +89,8 @@ class WebViewFragment : BackHandledFragment() {
             when (webViewType) {
                 WebViewType.SSO_TYPE, WebViewType.APPOINTMENT_TYPE -> {
                     act.setToolbarVisibility(false)
-                    val mrn = arguments?.getString("referral", "") ?: ""
-                    webViewViewModel.trackStartAppointment(mrn)
+                    val referral = arguments?.getString("referral", "") ?: ""
+                    webViewViewModel.trackStartAppointment(referral)
                 }
 
                 WebViewType.LEADS_TYPE -> {

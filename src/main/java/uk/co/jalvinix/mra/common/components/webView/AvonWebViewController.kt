@@ -68,9 +68,9 @@ class AvonWebViewController() {
                 if (url.startsWith("blob:")) {
                     binding.webView.loadUrl(WebAppInterface.getBase64StringFromBlobUrl(url))
                 } else {
-                    val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    applicationContext.startActivity(intent1)
+                    val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    applicationContext.startActivity(viewIntent)
                 }
             }
         }

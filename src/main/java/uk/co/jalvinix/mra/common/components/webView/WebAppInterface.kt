@@ -92,8 +92,8 @@ class WebAppInterface(
                 }
 
                 "finishEdit" -> {
-                    val url = payload?.substringAfter(":\"")?.substringBefore("\"}")
-                    listener?.finishEdit(url ?: "")
+                    val apptId = payload?.substringAfter(":\"")?.substringBefore("\"}")
+                    listener?.finishEdit(apptId ?: "")
                 }
 
                 "navigateShare" -> {

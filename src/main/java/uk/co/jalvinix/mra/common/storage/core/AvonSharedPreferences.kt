@@ -11,26 +11,26 @@ import androidx.compose.runtime.internal.StabilityInferred
 @StabilityInferred(parameters = 0)
 class AvonSharedPreferences(private val sharedPreferences: SharedPreferences) {
 
-  fun getBoolean(key: String, value: Boolean): Boolean {
-    synchronized(this) { return sharedPreferences.getBoolean(key, value) }
+  fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+    synchronized(this) { return sharedPreferences.getBoolean(key, defaultValue) }
   }
 
   /**
    * A key written as another type throws ClassCastException here.
    */
-  fun getInteger(key: String, value: Int): Int {
-    synchronized(this) { return sharedPreferences.getInt(key, value) }
+  fun getInteger(key: String, defaultValue: Int): Int {
+    synchronized(this) { return sharedPreferences.getInt(key, defaultValue) }
   }
 
-  fun getLong(key: String, value: Long): Long {
-    synchronized(this) { return sharedPreferences.getLong(key, value) }
+  fun getLong(key: String, defaultValue: Long): Long {
+    synchronized(this) { return sharedPreferences.getLong(key, defaultValue) }
   }
 
   /**
    * A stored null comes back as "" and never as null.
    */
-  fun getString(key: String, value: String): String {
-    synchronized(this) { return sharedPreferences.getString(key, value) ?: "" }
+  fun getString(key: String, defaultValue: String): String {
+    synchronized(this) { return sharedPreferences.getString(key, defaultValue) ?: "" }
   }
 
   fun putBoolean(key: String, value: Boolean) {

@@ -25,8 +25,8 @@ class LogcatHelper private constructor(context: Context) {
         private val TAG: String = "LogcatHelper"
         private var instance: LogcatHelper? = null
 
-        private val myLogSdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        private val logfile = SimpleDateFormat("yyyyMMdd HH:mm:ss")
+        private val lineDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        private val fileNameDateFormat = SimpleDateFormat("yyyyMMdd HH:mm:ss")
 
         /**
          * Only the first call uses the context; later calls return the same instance and ignore
@@ -43,7 +43,7 @@ class LogcatHelper private constructor(context: Context) {
     private var mLogThread: LogThread? = null
     private var order = 0
 
-    private val mylogfilename = ".log"
+    private val logFileExtension = ".log"
 
     private val mPId: Int
     private var pathLogcat: String? = null
@@ -111,13 +111,13 @@ class LogcatHelper private constructor(context: Context) {
         // days ago. A lenient Calendar rolls a zero or negative day-of-month into the previous
         // month, so on the 2nd the value -1 still lands three days back.
         val now = Date()
-        val dateFormat = Calendar.getInstance()
-        dateFormat.time = now
-        dateFormat.set(
+        val calendar = Calendar.getInstance()
+        calendar.time = now
+        calendar.set(
             Calendar.DAY_OF_MONTH,
-            dateFormat[Calendar.DAY_OF_MONTH] - SDCARD_LOG_FILE_SAVE_DAYS + days
+            calendar[Calendar.DAY_OF_MONTH] - SDCARD_LOG_FILE_SAVE_DAYS + days
         )
-        return dateFormat.time
+        return calendar.time
     }
 
 
@@ -129,7 +129,7 @@ class LogcatHelper private constructor(context: Context) {
         // is only printed.
         try {
             val oldDate = getDateBefore(days)
-            val time = logfile.format(oldDate)
+            val time = fileNameDateFormat.format(oldDate)
             // The first 8 characters are yyyyMMdd. As an Int, numeric order matches date order.
             var last = time.substring(0, 8)
             val oldDateLong = Integer.parseInt(last)
@@ -222,22 +222,22 @@ class LogcatHelper private constructor(context: Context) {
         private var mReader: BufferedReader? = null
         private var mRunning = true
         private var out: FileOutputStream? = null
-        var cmds: String? = null
+        var logcatCommand: String? = null
 
         init {
             try {
                 out =
-                    FileOutputStream(File(dir, MyDate.fileName + mylogfilename))
+                    FileOutputStream(File(dir, MyDate.fileName + logFileExtension))
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
-            cmds =
+            logcatCommand =
                 "logcat *:e *:i *:d | grep \"($mPID)\""
         }
 
         override fun run() {
             try {
-                logcatProc = Runtime.getRuntime().exec(arrayOf("sh", "-c", cmds))
+                logcatProc = Runtime.getRuntime().exec(arrayOf("sh", "-c", logcatCommand))
                 mReader = BufferedReader(
                     InputStreamReader(
                         logcatProc!!.inputStream
@@ -311,13 +311,13 @@ class LogcatHelper private constructor(context: Context) {
         val dateEN: String
             get() {
                 val date = Date(System.currentTimeMillis())
-                return myLogSdf.format(date)
+                return lineDateFormat.format(date)
             }
 
         val fileName: String
             get() {
                 val date = Date(System.currentTimeMillis())
-                return logfile.format(date)
+                return fileNameDateFormat.format(date)
             }
     }
 }

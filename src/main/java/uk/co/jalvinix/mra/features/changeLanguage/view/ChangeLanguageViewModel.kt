@@ -67,8 +67,8 @@ class ChangeLanguageViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    fun saveLanguageCd(selectMarketCd: String) {
+    fun saveLanguageCd(languageCode: String) {
         // In the fragment this is called only after a "200" reply.
-        localStorage.storeLanguageCode(selectMarketCd)
+        localStorage.storeLanguageCode(languageCode)
     }
 }

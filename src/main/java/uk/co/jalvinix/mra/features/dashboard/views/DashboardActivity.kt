@@ -475,78 +475,78 @@ class DashboardActivity :
             category.type == "appInfo"
         }
 
-        val subcategory1 = Subcategory(
+        val environmentItem = Subcategory(
             label = "environment: appLiveGoogle",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory1point5 = Subcategory(
+        val buildTypeItem = Subcategory(
             label = "buildType: release",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory2 = Subcategory(
+        val baseUrlItem = Subcategory(
             label = "baseUrl: https://app.example/appt/rga/",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory3 = Subcategory(
+        val versionNameItem = Subcategory(
             label = "versionName: 5.0.3",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory4 = Subcategory(
+        val versionCodeItem = Subcategory(
             label = "versionCode: 634",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategoryApiLevel = Subcategory(
+        val apiVersionItem = Subcategory(
             label = "api version: ${dashboardViewModel.apiVersion}",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory5 = Subcategory(
+        val servicesItem = Subcategory(
             label = "Gms",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory5point5 = Subcategory(
+        val firebaseIdItem = Subcategory(
             label = "firebase id: ${dashboardViewModel.firebaseId}",
             isOoo = false,
             isDebugItem = true
         )
 
-        val subcategory5point8 = Subcategory(
+        val firebaseTokenItem = Subcategory(
             label = "firebase token: ${dashboardViewModel.firebaseToken}",
             isOoo = false,
             isDebugItem = true
         )
 
         val uuId = DeviceUuidFactory.getInstance(this)?.deviceUuid
-        val subcategory6 = Subcategory(
+        val deviceIdItem = Subcategory(
             label = "deviceId: $uuId",
             isOoo = false,
             isDebugItem = true
         )
 
         val subcategoryList = mutableListOf(
-            subcategory1,
-            subcategory1point5,
-            subcategory2,
-            subcategory3,
-            subcategory4,
-            subcategoryApiLevel,
-            subcategory5,
-            subcategory5point5,
-            subcategory5point8,
-            subcategory6
+            environmentItem,
+            buildTypeItem,
+            baseUrlItem,
+            versionNameItem,
+            versionCodeItem,
+            apiVersionItem,
+            servicesItem,
+            firebaseIdItem,
+            firebaseTokenItem,
+            deviceIdItem
         )
 
         categoryList.add(

@@ -72,7 +72,7 @@ class DashboardFragment : BackHandledFragment() {
      */
     private fun currentType() = when (bind.tabLayout.selectedTabPosition) {
         NEW_LEADS -> viewModel.newLeadsListType
-        else -> viewModel.inProgressLeadsWebViewType
+        else -> viewModel.inProgressLeadsListType
     }
 
     private fun getDashboardInfo() = dashboardPageResponse?.dashboardContent?.dashboardInfo
@@ -267,7 +267,7 @@ class DashboardFragment : BackHandledFragment() {
         bind.loadMoreView.setOnClickListener {
             // Any type other than the in-progress type opens the "new" web view.
             val webType = when (currentType()) {
-                viewModel.inProgressLeadsWebViewType -> "in_progress"
+                viewModel.inProgressLeadsListType -> "in_progress"
                 else -> "new"
             }
             val webViewUrl = WebViewUrlFactory.getInstance().getWebViewUrl(webType)
@@ -327,8 +327,8 @@ class DashboardFragment : BackHandledFragment() {
                 }
             } else {
                 // A blank link opens the preview page. Any link opens the edit page.
-                val prpHomePageLink = if (it.link.isBlank()) "previewLink" else "editPRP"
-                val webViewUrl = WebViewUrlFactory.getInstance().getWebViewUrl(prpHomePageLink)
+                val urlKey = if (it.link.isBlank()) "previewLink" else "editPRP"
+                val webViewUrl = WebViewUrlFactory.getInstance().getWebViewUrl(urlKey)
                 val bundle = Bundle().apply {
                     putString(getString(R.string.WEBVIEW_URL), webViewUrl)
                 }
@@ -476,9 +476,9 @@ class DashboardFragment : BackHandledFragment() {
         updateTabText(position, count)
     }
 
-    private fun updateTabText(position: Int, newLabel: Int) {
+    private fun updateTabText(position: Int, count: Int) {
         val tab = bind.tabLayout.getTabAt(position)
-        val tabView = if (tab != null) {
+        val countColor = if (tab != null) {
             // A tab without a parent TabLayout throws rather than guessing its state.
             if (tab.parent == null) throw IllegalArgumentException("Tab not attached to a TabLayout")
 
@@ -493,6 +493,6 @@ class DashboardFragment : BackHandledFragment() {
             IN_PROGRESS -> getInProgressLabel()
             else -> ""
         }
-        tab?.text = Html.fromHtml(text + "<font color=\"" + tabView + "\">(" + newLabel + ")</font>")
+        tab?.text = Html.fromHtml(text + "<font color=\"" + countColor + "\">(" + count + ")</font>")
     }
 }

@@ -53,13 +53,13 @@ class DashboardViewModel @Inject constructor(
     val inProgressLeadsData: LiveData<AvonResponses<LeadsDataResponse>> = _inProgressLeadsData
 
     // in progress lead type
-    var inProgressLeadsWebViewType = "InProgressLeadsList"
+    var inProgressLeadsListType = "InProgressLeadsList"
 
     // new type
     var newLeadsListType = "NewLeadsList"
 
     /**
-     * Keyed by list type, such as inProgressLeadsWebViewType or newLeadsListType. A key that was
+     * Keyed by list type, such as inProgressLeadsListType or newLeadsListType. A key that was
      * never set is absent, not false.
      */
     var showLoadMoreMap: HashMap<String, Any?> = hashMapOf()

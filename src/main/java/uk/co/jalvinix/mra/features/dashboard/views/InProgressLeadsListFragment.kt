@@ -182,7 +182,7 @@ class InProgressLeadsListFragment : BaseFragment() {
                 )
             }
             view?.findNavController()?.navigate(R.id.webViewFragment, args, null)
-            viewModel.trackWebViewType(viewModel.inProgressLeadsWebViewType)
+            viewModel.trackWebViewType(viewModel.inProgressLeadsListType)
         }
     }
 
@@ -256,7 +256,7 @@ class InProgressLeadsListFragment : BaseFragment() {
     private fun showEmptyView() {
         binding.emptyView.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
-        viewModel.hideLoadMore(viewModel.inProgressLeadsWebViewType)
+        viewModel.hideLoadMore(viewModel.inProgressLeadsListType)
     }
 
     /**
@@ -265,13 +265,13 @@ class InProgressLeadsListFragment : BaseFragment() {
     private fun showLoadMoreView() {
         binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        viewModel.showLoadMore(viewModel.inProgressLeadsWebViewType)
+        viewModel.showLoadMore(viewModel.inProgressLeadsListType)
     }
 
     private fun showRecyclerView() {
         binding.emptyView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
-        viewModel.hideLoadMore(viewModel.inProgressLeadsWebViewType)
+        viewModel.hideLoadMore(viewModel.inProgressLeadsListType)
     }
 
     private fun showRefresh() {

@@ -396,9 +396,9 @@ abstract class BaseLoginActivity : BaseActivity() {
         )
     }
 
-    private fun setLoginButtonStatus(b: Boolean) {
-        binding.loginBtn.isEnabled = b
-        if (b) {
+    private fun setLoginButtonStatus(enabled: Boolean) {
+        binding.loginBtn.isEnabled = enabled
+        if (enabled) {
             binding.loginBtn.setBackgroundColor(
                 ContextCompat.getColor(
                     this@BaseLoginActivity,
@@ -685,9 +685,9 @@ abstract class BaseLoginActivity : BaseActivity() {
      */
     private fun startPushToken(accessToken: String) {
         val appVersion = SystemUtils.getAppVersionName(this)
-        val devFac = DeviceUuidFactory.getInstance(this)
+        val deviceUuidFactory = DeviceUuidFactory.getInstance(this)
 
-        loginViewModel.getCloudMessagingToken(accessToken, appVersion, devFac?.deviceUuid)
+        loginViewModel.getCloudMessagingToken(accessToken, appVersion, deviceUuidFactory?.deviceUuid)
     }
 
     /**

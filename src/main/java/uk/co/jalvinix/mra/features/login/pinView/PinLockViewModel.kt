@@ -105,8 +105,8 @@ class PinLockViewModel @Inject constructor(
         }
     }
 
-    fun saveBannerShowStatus(boolean: Boolean) {
-        localStorage.storeBannerShowStatus(boolean)
+    fun saveBannerShowStatus(show: Boolean) {
+        localStorage.storeBannerShowStatus(show)
     }
 
     /**

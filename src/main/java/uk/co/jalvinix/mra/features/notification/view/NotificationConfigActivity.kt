@@ -141,22 +141,22 @@ class NotificationConfigActivity : BaseActivity() {
                 this.setCheckedImmediatelyNoEvent(!isChecked)
                 navigateRequestPermissionPage()
             } else {
-                val contentSwitchButton = bind.notificationConfigPage
+                val configPage = bind.notificationConfigPage
                 if (this.id == R.id.push_notification_switch) {
                     // The master switch moves every category switch to its own state without
                     // events, so only the single "allSelect" edit is sent.
-                    contentSwitchButton.notificationNewLeaderSwitch.setCheckedNoEvent(isChecked)
-                    contentSwitchButton.notificationSurveySwitch.setCheckedNoEvent(isChecked)
-                    contentSwitchButton.notificationLeadExpireSwitch.setCheckedNoEvent(isChecked)
-                    contentSwitchButton.notificationLeadRejectSwitch.setCheckedNoEvent(isChecked)
-                    contentSwitchButton.notificationLeadCompletedSwitch.setCheckedNoEvent(isChecked)
+                    configPage.notificationNewLeaderSwitch.setCheckedNoEvent(isChecked)
+                    configPage.notificationSurveySwitch.setCheckedNoEvent(isChecked)
+                    configPage.notificationLeadExpireSwitch.setCheckedNoEvent(isChecked)
+                    configPage.notificationLeadRejectSwitch.setCheckedNoEvent(isChecked)
+                    configPage.notificationLeadCompletedSwitch.setCheckedNoEvent(isChecked)
                 } else {
                     // A category change turns the master on when any category is on, and off once
                     // all five are off, without firing the master's listener.
                     if (this.id != R.id.push_notification_switch && !isAllSubSwitchUnchecked()) {
-                        contentSwitchButton.pushNotificationSwitch.setCheckedNoEvent(true)
+                        configPage.pushNotificationSwitch.setCheckedNoEvent(true)
                     } else if (isAllSubSwitchUnchecked()) {
-                        contentSwitchButton.pushNotificationSwitch.setCheckedNoEvent(false)
+                        configPage.pushNotificationSwitch.setCheckedNoEvent(false)
                     }
                 }
                 // Only the switch the user touched is sent; switches changed above follow without

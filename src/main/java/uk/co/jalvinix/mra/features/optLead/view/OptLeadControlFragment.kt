@@ -41,7 +41,7 @@ class OptLeadControlFragment : BackHandledFragment() {
      * error field and does not clear earlier data, so the page keeps rendering the last successful
      * values. A failed switch update clears the earlier update result.
      */
-    private var optSetStatusLiveData: OptStatusSetResponse? = null
+    private var optStatusSetResponse: OptStatusSetResponse? = null
     private var optStatusResponse: OptSwitchStatus? = null
     private var optLeadResponse: OptLeadResponse? = null
     private var optErrorResponse: ErrorException? = null
@@ -128,14 +128,14 @@ class OptLeadControlFragment : BackHandledFragment() {
         }
         optLeadViewModel.optSetStatusLD.observe(viewLifecycleOwner) { response: AvonResponses<OptStatusSetResponse> ->
             if (response is AvonResponseSuccess) {
-                optSetStatusLiveData = response.data
+                optStatusSetResponse = response.data
             } else if (response is AvonResponseError) {
-                optSetStatusLiveData = null
+                optStatusSetResponse = null
                 optErrorSetResponse = response.exception
             }
             // After a successful update, both page info and status are reloaded so the checklist
             // matches the server.
-            if (null != optSetStatusLiveData) {
+            if (null != optStatusSetResponse) {
                 showProgress()
                 optLeadViewModel.apply {
                     getOptPageInfo()

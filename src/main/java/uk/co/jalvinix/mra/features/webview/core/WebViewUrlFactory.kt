@@ -76,7 +76,7 @@ class WebViewUrlFactory private constructor() {
      * Gets the base URL for a given web view type.
      */
     private fun getBaseUrl(webViewType: String): String {
-        var editPRPUrl = ""
+        var link = ""
         // A category matches when its own type or any subcategory type equals webViewType. The
         // first match wins.
         val dashboardPageData = getDashboardPageResponse().dashboardContent
@@ -93,8 +93,8 @@ class WebViewUrlFactory private constructor() {
                 val myPageItem = personalCategory?.subcategory?.firstOrNull {
                     it.type == "myPage"
                 }
-                myPageItem?.prpEditLink?.let { editPRPUrl = it }
-                return appendUrl(editPRPUrl, mapOf("accessToken" to getAccessToken()))
+                myPageItem?.prpEditLink?.let { link = it }
+                return appendUrl(link, mapOf("accessToken" to getAccessToken()))
             }
 
             "previewLink" -> {
@@ -104,13 +104,13 @@ class WebViewUrlFactory private constructor() {
                 val myPageItem = personalCategory?.subcategory?.firstOrNull {
                     it.type == "myPage"
                 }
-                myPageItem?.prpPreviewLink?.let { editPRPUrl = it }
-                return appendUrl(editPRPUrl, mapOf("accessToken" to getAccessToken()))
+                myPageItem?.prpPreviewLink?.let { link = it }
+                return appendUrl(link, mapOf("accessToken" to getAccessToken()))
             }
 
             "createPRP" -> {
-                val medCreatePRPUrl = dashboardPageData.sharePRPInfo.createPRP
-                return appendUrl(medCreatePRPUrl, mapOf("accessToken" to getAccessToken()))
+                val createPrpUrl = dashboardPageData.sharePRPInfo.createPRP
+                return appendUrl(createPrpUrl, mapOf("accessToken" to getAccessToken()))
             }
 
             "prospect_form" -> {
@@ -120,8 +120,8 @@ class WebViewUrlFactory private constructor() {
                 val formItem = prospectCategory?.subcategory?.firstOrNull {
                     it.type == "form"
                 }
-                formItem?.link?.let { editPRPUrl = it }
-                return appendUrl(editPRPUrl, mapOf("accessToken" to getAccessToken()))
+                formItem?.link?.let { link = it }
+                return appendUrl(link, mapOf("accessToken" to getAccessToken()))
             }
 
             "prospect_save" -> {
@@ -131,13 +131,13 @@ class WebViewUrlFactory private constructor() {
                 val savedItem = prospectCategory?.subcategory?.firstOrNull {
                     it.type == "saved"
                 }
-                savedItem?.link?.let { editPRPUrl = it }
-                return appendUrl(editPRPUrl, mapOf("accessToken" to getAccessToken()))
+                savedItem?.link?.let { link = it }
+                return appendUrl(link, mapOf("accessToken" to getAccessToken()))
             }
 
             "out_off_office" -> {
-                val occInfo = dashboardPageData.outOfOfficeInfo.editLink
-                return appendUrl(occInfo, mapOf("accessToken" to getAccessToken()))
+                val outOfOfficeEditLink = dashboardPageData.outOfOfficeInfo.editLink
+                return appendUrl(outOfOfficeEditLink, mapOf("accessToken" to getAccessToken()))
             }
         }
 
@@ -160,12 +160,12 @@ class WebViewUrlFactory private constructor() {
                     mapOf("accessToken" to getAccessToken())
                 )
             } else {
-                editPRPUrl
+                link
             }
         }
 
         // Empty string when no link matches.
-        return editPRPUrl
+        return link
     }
 
     /**

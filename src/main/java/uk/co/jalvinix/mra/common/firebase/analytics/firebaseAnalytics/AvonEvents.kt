@@ -141,11 +141,10 @@ class AvonEvents
         return Event("log_out", params)
     }
 
-    // The value passed as packageName is stored under the key screen_name.
-    fun menuClickEvent(packageName: String): Event {
+    fun menuClickEvent(screenName: String): Event {
 
         val params = HashMap<String, Any>()
-        params["screen_name"] = packageName
+        params["screen_name"] = screenName
 
         return Event("menu_click", params)
     }

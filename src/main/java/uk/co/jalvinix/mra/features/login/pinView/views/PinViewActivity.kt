@@ -282,7 +282,7 @@ class PinViewActivity : BaseActivity() {
                 binding.pinPadLayout.pinForgetTv.text = pinViewContentResult?.json?.pinInfo?.forgotLabel
                 // The fingerprint prompt opens automatically whenever the unlock header is set,
                 // but only if touch ID was turned on earlier.
-                if (pinLockViewModel.getTouchIdEnabled()) touchAuthentication.showCLockTouchIDPrompt(this)
+                if (pinLockViewModel.getTouchIdEnabled()) touchAuthentication.showUnlockTouchIdPrompt(this)
             }
             "AUTH_FOR_CHANGE_PIN" -> {
                 binding.pinHeaderTv.text = pinViewContentResult?.json?.pinInfo?.currentPinLabel

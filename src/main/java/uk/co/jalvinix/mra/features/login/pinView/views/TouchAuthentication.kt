@@ -119,7 +119,7 @@ class TouchAuthentication(var pinActivity: PinViewActivity, val avonAnalytics: A
     }
 
     @TargetApi(28)
-    fun showCLockTouchIDPrompt(context: Context) {
+    fun showUnlockTouchIdPrompt(context: Context) {
         // Uses FingerprintCallback, so success opens the dashboard and logs the login rather than
         // enabling Touch ID.
         val containerDialog = pinActivity.pinViewContentResult?.json?.touchIDInfo?.containerDialog?.first { it.type.equals(BiometricPrompts.tryAgain.name, true) }

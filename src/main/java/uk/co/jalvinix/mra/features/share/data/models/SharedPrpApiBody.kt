@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SharedPrpApiBody(
     @Json(name = "profile")
-    var ProfileReq: ProfileReq = ProfileReq()
+    var profile: ProfileReq = ProfileReq()
 )

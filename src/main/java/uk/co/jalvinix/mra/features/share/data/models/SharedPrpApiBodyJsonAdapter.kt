@@ -73,7 +73,7 @@ public class SharedPrpApiBodyJsonAdapter(
         }
         writer.beginObject()
         writer.name("profile")
-        profileReqAdapter.toJson(writer, value.ProfileReq)
+        profileReqAdapter.toJson(writer, value.profile)
         writer.endObject()
     }
 
