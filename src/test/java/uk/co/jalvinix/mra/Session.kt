@@ -15,7 +15,7 @@ import uk.co.jalvinix.mra.common.storage.LocalStorage
 import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 
-/** What the job tests share: the app's storage, a seed account signed in, the dashboard, and waiting for the app's calls. */
+/** What the feature tests share: the app's storage, a seed account signed in, the dashboard, and waiting for the app's calls. */
 val storage: LocalStorage get() = ApplicationProvider.getApplicationContext<MraApplication>().localStorage
 
 /** Logs a seed account (default: the UK one) in on the stand-in and stores the session as login and PIN leave it. */

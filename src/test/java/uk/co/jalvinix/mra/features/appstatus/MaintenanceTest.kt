@@ -18,7 +18,7 @@ import uk.co.jalvinix.mra.features.maintenance.MaintenanceActivity
 import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
 import uk.co.jalvinix.mra.waitFor
 
-/** J34: the market's maintenance flag on the stand-in. */
+/** The market's maintenance flag on the stand-in. */
 @RunWith(AppTestRunner::class)
 class MaintenanceTest {
     @get:Rule

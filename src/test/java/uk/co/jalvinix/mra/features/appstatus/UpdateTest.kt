@@ -37,7 +37,7 @@ class PlayServicesPresent {
     fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
 
-/** J33: the splash update check with a newer stored version. */
+/** The splash update check with a newer stored version. */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [PlayServicesPresent::class])
 class UpdateTest {

@@ -22,7 +22,7 @@ import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.clickMenu
 
-/** J27: change language from the menu: confirm posts editProfile; "200" stores it and restarts the dashboard; "304" asks again; cancel returns. */
+/** Change language from the menu: confirm posts editProfile; "200" stores it and restarts the dashboard; "304" asks again; cancel returns. */
 @RunWith(AppTestRunner::class)
 class ChangeLanguageTest {
     @get:Rule

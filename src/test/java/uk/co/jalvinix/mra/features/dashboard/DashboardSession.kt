@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 
-/** What the dashboard's job tests look at: texts, the drawer's slide, and the dialogs shown over it. */
+/** What the dashboard's tests look at: texts, the drawer's slide, and the dialogs shown over it. */
 object DashboardSession {
     /** Runs frames until the drawer's slide has ended: Robolectric draws nothing, so the scroll each frame computes is called here. */
     fun settle(drawer: DrawerLayout) = repeat(60) {

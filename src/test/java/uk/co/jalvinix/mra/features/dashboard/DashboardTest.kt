@@ -25,7 +25,7 @@ import uk.co.jalvinix.mra.clickMenu
 import uk.co.jalvinix.mra.destArguments
 import uk.co.jalvinix.mra.menu
 
-/** J10: the dashboard and its side menu from the stand-in; each menu item reaches its destination. */
+/** The dashboard and its side menu from the stand-in; each menu item reaches its destination. */
 @RunWith(AppTestRunner::class)
 class DashboardTest {
     @get:Rule

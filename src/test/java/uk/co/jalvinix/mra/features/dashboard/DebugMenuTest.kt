@@ -13,7 +13,7 @@ import uk.co.jalvinix.mra.features.dashboard.data.models.MenuItemData
 import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 
-/** J36: in this LIVE build ten taps on the campaign box add no "App Info" menu. */
+/** In this LIVE build ten taps on the campaign box add no "App Info" menu. */
 @RunWith(AppTestRunner::class)
 class DebugMenuTest {
     @get:Rule

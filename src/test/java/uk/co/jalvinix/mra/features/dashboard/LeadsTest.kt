@@ -18,7 +18,7 @@ import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.destArguments
 
-/** J11: new and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page, "View all" the list's. */
+/** New and in-progress leads from the stand-in's query, on the dashboard tabs; a row opens the lead's page, "View all" the list's. */
 @RunWith(AppTestRunner::class)
 class LeadsTest {
     @get:Rule

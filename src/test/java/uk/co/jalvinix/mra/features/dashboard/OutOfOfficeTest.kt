@@ -16,7 +16,7 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 
-/** J18: the out-of-office banner while now lies in the stand-in's window; "change" opens the edit page, close hides it. */
+/** The out-of-office banner while now lies in the stand-in's window; "change" opens the edit page, close hides it. */
 @RunWith(AppTestRunner::class)
 class OutOfOfficeTest {
     @get:Rule

@@ -23,7 +23,7 @@ import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
-/** J31: close the account from the menu (Compose screen) against the stand-in. */
+/** Close the account from the menu (Compose screen) against the stand-in. */
 @RunWith(AppTestRunner::class)
 class CloseAccountTest {
     @get:Rule

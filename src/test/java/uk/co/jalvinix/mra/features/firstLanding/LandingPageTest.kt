@@ -16,7 +16,7 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 
-/** J9: a first login shows the welcome page; "Get started" updates the user on the stand-in and goes to the dashboard. */
+/** A first login shows the welcome page; "Get started" updates the user on the stand-in and goes to the dashboard. */
 @RunWith(AppTestRunner::class)
 class LandingPageTest {
     @get:Rule

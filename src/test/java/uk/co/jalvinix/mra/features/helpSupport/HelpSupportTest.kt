@@ -14,7 +14,7 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
-/** J28: the stand-in's FAQ as an accordion, one answer open at a time. */
+/** The stand-in's FAQ as an accordion, one answer open at a time. */
 @RunWith(AppTestRunner::class)
 class HelpSupportTest {
     @get:Rule

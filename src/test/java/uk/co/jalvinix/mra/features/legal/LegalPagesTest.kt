@@ -14,7 +14,7 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
-/** J26: the menu's legal item shows the agreement named by its type, read-only. */
+/** The menu's legal item shows the agreement named by its type, read-only. */
 @RunWith(AppTestRunner::class)
 class LegalPagesTest {
     @get:Rule

@@ -8,7 +8,7 @@ import uk.co.jalvinix.mra.AppTestRunner
 import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.storage
 
-/** J8: change the PIN from the menu's AUTH_FOR_CHANGE_PIN screen. */
+/** Change the PIN from the menu's AUTH_FOR_CHANGE_PIN screen. */
 @RunWith(AppTestRunner::class)
 class ChangePinTest {
     @get:Rule

@@ -12,7 +12,7 @@ import uk.co.jalvinix.mra.BackendRule
 import uk.co.jalvinix.mra.features.dashboard.views.DashboardActivity
 import uk.co.jalvinix.mra.storage
 
-/** J5: create a PIN on the 4-digit pad and confirm it. */
+/** Create a PIN on the 4-digit pad and confirm it. */
 @RunWith(AppTestRunner::class)
 class CreatePinTest {
     @get:Rule

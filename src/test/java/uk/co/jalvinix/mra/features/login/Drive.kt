@@ -29,7 +29,7 @@ internal fun <T : Activity> next(cls: Class<T>): T {
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
-/** What choosing [market] and [language] on an earlier start left stored (J1). */
+/** What choosing [market] and [language] on an earlier start left stored. */
 internal fun marketChosen(market: String, language: String) {
     storage.storeMarketCode(market)
     storage.storeLanguageCode(language)

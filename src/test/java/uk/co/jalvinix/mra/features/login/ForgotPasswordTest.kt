@@ -12,7 +12,7 @@ import uk.co.jalvinix.mra.R
 import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.features.login.forgotPassword.ForgotPasswordActivity
 
-/** J3: "forgot password" opens the login content's URL in a web view; close returns to login. */
+/** "forgot password" opens the login content's URL in a web view; close returns to login. */
 @RunWith(AppTestRunner::class)
 class ForgotPasswordTest {
     @get:Rule

@@ -11,7 +11,7 @@ import uk.co.jalvinix.mra.features.LoginActivity
 import uk.co.jalvinix.mra.storage
 import uk.co.jalvinix.mra.waitFor
 
-/** J7: "forgot PIN" on the unlock screen logs out on the stand-in and locally, then opens login. */
+/** "forgot PIN" on the unlock screen logs out on the stand-in and locally, then opens login. */
 @RunWith(AppTestRunner::class)
 class ForgotPinTest {
     @get:Rule

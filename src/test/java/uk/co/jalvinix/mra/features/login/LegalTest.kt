@@ -16,7 +16,7 @@ import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
 import uk.co.jalvinix.mra.storage
 import uk.co.jalvinix.mra.waitFor
 
-/** J4: a user with outdated agreements accepts each in turn after logging in. */
+/** A user with outdated agreements accepts each in turn after logging in. */
 @RunWith(AppTestRunner::class)
 class LegalTest {
     @get:Rule

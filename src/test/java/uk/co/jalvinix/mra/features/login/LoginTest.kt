@@ -18,7 +18,7 @@ import uk.co.jalvinix.mra.features.login.pinView.views.PinViewActivity
 import uk.co.jalvinix.mra.storage
 import uk.co.jalvinix.mra.waitFor
 
-/** J2: log in with account number and password against the stand-in. */
+/** Log in with account number and password against the stand-in. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
     @get:Rule

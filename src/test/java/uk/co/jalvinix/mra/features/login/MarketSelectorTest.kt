@@ -23,7 +23,7 @@ import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorViewModel
 import uk.co.jalvinix.mra.storage
 import uk.co.jalvinix.mra.waitFor
 
-/** J1: markets from the stand-in, market then language from the list dialogs, Save. */
+/** Markets from the stand-in, market then language from the list dialogs, Save. */
 @RunWith(AppTestRunner::class)
 class MarketSelectorTest {
     @get:Rule

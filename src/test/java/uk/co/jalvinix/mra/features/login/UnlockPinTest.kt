@@ -25,7 +25,7 @@ import uk.co.jalvinix.mra.features.marketSelector.MarketSelectorActivity
 import uk.co.jalvinix.mra.storage
 import uk.co.jalvinix.mra.waitFor
 
-/** J6: unlock with the PIN at start and on coming back after the timeout. */
+/** Unlock with the PIN at start and on coming back after the timeout. */
 @RunWith(AppTestRunner::class)
 class UnlockPinTest {
     @get:Rule

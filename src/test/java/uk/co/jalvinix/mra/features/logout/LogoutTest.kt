@@ -19,7 +19,7 @@ import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.dest
 import uk.co.jalvinix.mra.clickMenu
 
-/** J32: log out from the menu: the dialog from logOutInfo; confirm ends the session on the stand-in, clears local data, opens login. */
+/** Log out from the menu: the dialog from logOutInfo; confirm ends the session on the stand-in, clears local data, opens login. */
 @RunWith(AppTestRunner::class)
 class LogoutTest {
     @get:Rule

@@ -19,7 +19,7 @@ import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
 import uk.co.jalvinix.mra.signIn
 import uk.co.jalvinix.mra.waitFor
 
-/** J21: a "completed" notification opened from a push: texts from the stand-in, "view in office" runs SSO, Back goes to the inbox. */
+/** A "completed" notification opened from a push: texts from the stand-in, "view in office" runs SSO, Back goes to the inbox. */
 @RunWith(AppTestRunner::class)
 class NotificationDetailTest {
     @get:Rule

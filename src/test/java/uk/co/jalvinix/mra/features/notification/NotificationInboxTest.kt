@@ -19,7 +19,7 @@ import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
 import uk.co.jalvinix.mra.signIn
 import uk.co.jalvinix.mra.waitFor
 
-/** J20: the inbox from the stand-in; a tap marks read and opens the detail; delete from the swipe menu, then undo. */
+/** The inbox from the stand-in; a tap marks read and opens the detail; delete from the swipe menu, then undo. */
 @RunWith(AppTestRunner::class)
 class NotificationInboxTest {
     @get:Rule

@@ -24,7 +24,7 @@ import uk.co.jalvinix.mra.signIn
 import uk.co.jalvinix.mra.waitFor
 
 /**
- * J23: labels and switches from the stand-in; only the touched switch is posted; master and categories
+ * Labels and switches from the stand-in; only the touched switch is posted; master and categories
  * follow each other; with system notifications off a switch turned on reverts and the explanation opens.
  */
 @RunWith(AppTestRunner::class)

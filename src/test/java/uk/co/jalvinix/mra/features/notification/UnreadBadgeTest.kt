@@ -15,7 +15,7 @@ import uk.co.jalvinix.mra.features.notification.view.NotificationListActivity
 import uk.co.jalvinix.mra.signIn
 import uk.co.jalvinix.mra.waitFor
 
-/** J22: the dashboard bell shows the stand-in's unread count, and follows "mark all read" in the inbox. */
+/** The dashboard bell shows the stand-in's unread count, and follows "mark all read" in the inbox. */
 @RunWith(AppTestRunner::class)
 class UnreadBadgeTest {
     @get:Rule

@@ -23,7 +23,7 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
-/** J25: the lead settings page from the menu; the switch opts out on the stand-in; tip, guide, Back. */
+/** The lead settings page from the menu; the switch opts out on the stand-in; tip, guide, Back. */
 @RunWith(AppTestRunner::class)
 class OptLeadTest {
     @get:Rule

@@ -27,7 +27,7 @@ import uk.co.jalvinix.mra.clickMenu
 
 /** Single sign-on out of the app (menu → authSSO → page) and into it (deep link → externalSSO). */
 @RunWith(AppTestRunner::class)
-class SsoJobsTest {
+class SsoTest {
     @get:Rule
     val backend = BackendRule()
 

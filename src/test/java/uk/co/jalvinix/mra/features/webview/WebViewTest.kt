@@ -36,9 +36,9 @@ import uk.co.jalvinix.mra.openDashboard
 import uk.co.jalvinix.mra.waitFor
 import uk.co.jalvinix.mra.clickMenu
 
-/** The web-view jobs from the dashboard: the URL the app asks the WebView to load, and the page's calls into the app. */
+/** The web-view flows from the dashboard: the URL the app asks the WebView to load, and the page's calls into the app. */
 @RunWith(AppTestRunner::class)
-class WebViewJobsTest {
+class WebViewTest {
     @get:Rule
     val backend = BackendRule()
     private val web get() = backend.stub.baseUrl() + "web/"
