@@ -184,7 +184,7 @@ class NavigateShareActivity : BaseActivity() {
                     }
                 } else {
                     results = arrayOf(Uri.parse(data?.dataString))
-                    photoUri?.let { contentResolver.delete(it, null, null); photoUri = null }
+                    if (results[0] != photoUri) photoUri?.let { contentResolver.delete(it, null, null); photoUri = null }
                 }
                 filePath?.let {
                     CoroutineScope(Dispatchers.Main).launch {
