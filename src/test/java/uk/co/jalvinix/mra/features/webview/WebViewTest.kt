@@ -60,9 +60,7 @@ class WebViewTest {
         val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
         val loginToken = storage.accessToken
         act.findViewById<View>(R.id.plus_button).performClick()
-        val url = awaitPage(act, "appointments")
-        assertNotEquals(loginToken, storage.accessToken)
-        assertEquals(web + "appointments?mrktCd=HU&langCd=en&accessToken=" + storage.accessToken, url)
+        assertFreshPage(web + "appointments?mrktCd=HU&langCd=en&", awaitPage(act, "appointments"), loginToken)
         assertTrue(!act.findViewById<View>(R.id.dashboardTb).isShown)
         bridge(act).dispatcher("finishFlow", "{}")
         waitFor("dashboard again") { act.findViewById<View?>(R.id.dashboardViewPageTv) != null }
@@ -157,10 +155,11 @@ class WebViewTest {
     @Test
     fun savedProspectsOpenWithTheMenuHeader() {
         val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        val loginToken = storage.accessToken
         clickMenu(act, "saved")
         val intent = shadowOf(act).nextStartedActivity
         val prospect = Robolectric.buildActivity(ProspectActivity::class.java, intent).setup().get()
-        assertEquals(web + "prospects/saved?mrktCd=HU&langCd=en&accessToken=" + storage.accessToken, awaitPage(prospect, "prospects/saved"))
+        assertFreshPage(web + "prospects/saved?mrktCd=HU&langCd=en&", awaitPage(prospect, "prospects/saved"), loginToken)
         assertEquals("Saved prospects", prospect.findViewById<TextView>(R.id.prospectHeaderTv).text.toString())
         bridge(prospect).dispatcher("backAction", """{"action":"pop","title":"Prospect","url":"","showHeader":true}""")
         waitFor("header") { prospect.findViewById<TextView>(R.id.prospectHeaderTv).text.toString() == "Prospect" }
