@@ -120,6 +120,23 @@ class WebViewTest {
     }
 
     @Test
+    fun theStoredTokenGoesIntoTheLoadedSitesPagesOnly() {
+        val act = openDashboard(backend, "20000003", "Nyar-2026", "HU")
+        clickMenu(act, "leads")
+        val url = awaitPage(act, "leads")
+        val webView = act.findViewById<WebView>(R.id.webView)
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, url, null)
+        client.onLoadResource(webView, web + "app.js")
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.startsWith("window.sessionStorage.setItem("))
+        webView.loadUrl("https://elsewhere.example/page")
+        client.onPageStarted(webView, "https://elsewhere.example/page", null)
+        webView.evaluateJavascript("0", null)
+        client.onLoadResource(webView, "https://elsewhere.example/app.js")
+        assertEquals("0", shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun withNoPageYetMyStatsOffersToCreateOne() {
         val act = openDashboard(backend, "20000002", "Tavasz-2026", "HU")
         clickMenu(act, "myStats")

@@ -36,6 +36,9 @@ class DefaultWebViewClient(
     private var startLoadingStamp : Long = 0
     private var endLoadingStamp : Long = 0
 
+    // Scheme, host and port of the first page this client loads; only pages there get the stored values.
+    private var appOrigin: String? = null
+
     companion object {
         private const val TAG = "DefaultWebViewClient"
 
@@ -133,6 +136,9 @@ class DefaultWebViewClient(
         AGLog.v("injectInternal, key = $key")
     }
 
+    private fun originOf(url: String?): String? =
+        url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.authority}".lowercase() }
+
     private fun isDownloadFileLink(uri: Uri): Boolean {
         return (uri.toString().startsWith("http://") || uri.toString().startsWith("https://")) && (
                 uri.toString().endsWith(".doc") || uri.toString().endsWith(".pdf") || uri.toString()
@@ -151,6 +157,7 @@ class DefaultWebViewClient(
 
     override fun onLoadResource(view: WebView?, url: String?) {
         AGLog.v("loading resource... url = $url")
+        if (appOrigin == null || originOf(view?.url) != appOrigin) return
         injectValueToJS(view, KEY_ACCESS_TOKEN, localStorage.accessToken)
         injectValueToJS(view, KEY_USER_ID, localStorage.userId)
         injectValueToJS(view, KEY_LOGIN_STATUS, localStorage.loginStatus)
@@ -171,6 +178,7 @@ class DefaultWebViewClient(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         startLoadingStamp = System.currentTimeMillis()
+        if (appOrigin == null) appOrigin = originOf(url)
         AGLog.d(TAG, "start loading page's main frame, url = ${url?.substringBefore('?')}")
     }
 
