@@ -38,6 +38,7 @@ fun CloseRequestSentWidget(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+            CloseRequestSentConfirmIcon.instance()
         }
         // All text on this screen comes from closeAccount.closeAccountSent, so changing the
         // content needs no layout change.

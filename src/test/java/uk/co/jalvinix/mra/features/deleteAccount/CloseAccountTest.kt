@@ -1,14 +1,19 @@
 package uk.co.jalvinix.mra.features.deleteAccount
 
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +56,9 @@ class CloseAccountTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         compose.onAllNodesWithText("Close account").onLast().performClick()
         waitFor("the request-sent widget") { sent() }
+        // The confirm icon stands between the close button and the title, beyond the 10dp + 40dp paddings
+        val gap = compose.onNodeWithText("Request sent").getUnclippedBoundsInRoot().top - compose.onAllNodes(hasClickAction()).onFirst().getUnclippedBoundsInRoot().bottom
+        assertTrue(gap > 60.dp)
         assertNotNull(ShadowDialog.getShownDialogs().drop(dialogs).firstOrNull { it.findViewById<android.view.View>(R.id.pbLoading) != null })
         val closes = backend.stub.account("SL-UK-0001").getAsJsonObject("records").getAsJsonArray("closeAccount")
         assertEquals("Moving abroad", closes[0].asJsonObject.get("reason").asString)
