@@ -22,6 +22,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.Disposable
@@ -381,7 +382,7 @@ class NavigateShareActivity : BaseActivity() {
                                                 } else {
                                                     takePictureIntent.putExtra(
                                                         MediaStore.EXTRA_OUTPUT,
-                                                        Uri.fromFile(photoFile)
+                                                        FileProvider.getUriForFile(this@NavigateShareActivity, "$packageName.fileprovider", photoFile!!)
                                                     )
                                                 }
                                             } else {

@@ -21,6 +21,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
@@ -185,7 +186,7 @@ class UploadImageFragment : BackHandledFragment() {
                                 } else {
                                     // Asks the camera to write the full image to photoFile, which
                                     // onActivityResult reads when no data string comes back.
-                                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity!!, activity!!.packageName + ".fileprovider", photoFile!!))
                                 }
                                 takePictureIntent = captureIntent
                             }
