@@ -17,8 +17,8 @@ object FlavorManager {
             with(BuildConfig.FLAVOR.lowercase(Locale.ROOT)) {
                 env = when {
                     contains("dev") -> EnvType.DEV
-                    contains("qa") -> EnvType.QA
                     contains("qaf") -> EnvType.QAF
+                    contains("qa") -> EnvType.QA
                     contains("uat") -> EnvType.UAT
                     contains("live") -> EnvType.LIVE
                     else -> {
